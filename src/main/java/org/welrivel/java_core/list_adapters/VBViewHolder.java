@@ -1,0 +1,17 @@
+package org.welrivel.java_core.list_adapters;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.LayoutBinding;
+
+/**
+ * Holder that exposes the layout binding; the binding's root becomes the item view.
+ */
+public class VBViewHolder<V extends LayoutBinding> extends RecyclerView.ViewHolder {
+    public final V binding;
+
+    public VBViewHolder(V binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}

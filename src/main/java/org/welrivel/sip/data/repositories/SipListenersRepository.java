@@ -1,0 +1,103 @@
+package org.welrivel.sip.data.repositories;
+
+import android.content.IntentFilter;
+
+import org.welrivel.java_core.ListenersSet;
+import org.welrivel.sdk.AbtoApplication;
+import org.welrivel.sdk.AbtoPhone;
+import org.welrivel.sdk.OnCallConnectedListener;
+import org.welrivel.sdk.OnCallDisconnectedListener;
+import org.welrivel.sdk.OnCallHeldListener;
+import org.welrivel.sdk.OnCallLogAddedListener;
+import org.welrivel.sdk.OnCallTransferListener;
+import org.welrivel.sdk.OnInitializeListener;
+import org.welrivel.sdk.OnNetworkEventListener;
+import org.welrivel.sdk.OnPlayFinishedListener;
+import org.welrivel.sdk.OnRegistrationListener;
+import org.welrivel.sdk.OnRemoteAlertingListener;
+import org.welrivel.sdk.OnTextMessageListener;
+import org.welrivel.sdk.OnToneReceivedListener;
+import org.welrivel.sdk.OnVideoEventListener;
+import org.welrivel.sip.ui.CallEventsReceiver;
+
+import unnamed.PredicateKind;
+
+/**
+ * Each AbtoPhone setter takes a single listener. This class installs one forwarder per event and
+ * fans it out to a set, so many listeners can subscribe.
+ */
+public class SipListenersRepository {
+
+    public final ListenersSet<OnInitializeListener> initializeStateListeners = new ListenersSet<>();
+    public final ListenersSet<OnRegistrationListener> registerStateListeners = new ListenersSet<>();
+    public final ListenersSet<OnNetworkEventListener> networkEventListeners = new ListenersSet<>();
+    public final ListenersSet<OnCallLogAddedListener> callLogAddedListeners = new ListenersSet<>();
+    public final ListenersSet<OnTextMessageListener> textMessageListeners = new ListenersSet<>();
+    public final ListenersSet<OnCallConnectedListener> callConnectedListeners = new ListenersSet<>();
+    public final ListenersSet<OnCallDisconnectedListener> callDisconnectedListeners = new ListenersSet<>();
+    public final ListenersSet<OnCallHeldListener> callHeldListeners = new ListenersSet<>();
+    public final ListenersSet<OnRemoteAlertingListener> remoteAlertingListeners = new ListenersSet<>();
+    public final ListenersSet<OnToneReceivedListener> toneReceivedListeners = new ListenersSet<>();
+    public final ListenersSet<OnVideoEventListener> videoEventListeners = new ListenersSet<>();
+    public final ListenersSet<OnCallTransferListener> callTransferListeners = new ListenersSet<>();
+    public final ListenersSet<OnPlayFinishedListener> playFinishedListeners = new ListenersSet<>();
+
+    /**
+     * Starts as true. Nothing in this class changes it.
+     */
+    public boolean isAppInBackground = true;
+
+    private final AbtoApplication abtoApplication;
+
+    public SipListenersRepository(AbtoApplication abtoApplication) {
+        this.abtoApplication = abtoApplication;
+
+        // Each instance registers its own receiver for the call intent action. With two instances,
+        // each broadcast would be handled twice.
+        CallEventsReceiver callEventsReceiver = new CallEventsReceiver();
+        IntentFilter intentFilter = new IntentFilter("welrivel.intent.VOIP.call");
+        abtoApplication.registerReceiver(callEventsReceiver, intentFilter);
+    }
+
+    /**
+     * Registers the SDK callbacks once and forwards each event to every listener of the matching set.
+     */
+    public void startListening() {
+
+        // Calling this again replaces the SDK listeners with new forwarders. The listener sets are
+        // untouched, so no subscriptions are lost or doubled.
+        AbtoPhone abtoPhone = abtoApplication.getAbtoPhone();
+
+        // Each forwarder reads its set when the event arrives. Listeners added after
+        // startListening therefore still receive events.
+        abtoPhone.setInitializeListener((state, message) -> initializeStateListeners.onEach(listener -> listener.onInitializeState(state, message)));
+
+        // Registration and call transfer each have several callbacks, so they are forwarded by
+        // named classes rather than lambdas.
+        abtoPhone.setRegistrationStateListener(new SipListenersRepository$1(this));
+
+        abtoPhone.setNetworkEventListener((connected, message) -> networkEventListeners.onEach(listener -> listener.onNetworkStateChanged(connected, message)));
+
+        abtoPhone.setCallLogAddedListener(callLogId -> callLogAddedListeners.onEach(listener -> listener.onCallLogAdded(callLogId)));
+
+        abtoPhone.setInMessageListener((from, to, text) -> textMessageListeners.onEach(listener -> listener.onTextMessageReceived(from, to, text)));
+
+        abtoPhone.setCallConnectedListener((callId, remoteContact) -> callConnectedListeners.onEach(listener -> listener.onCallConnected(callId, remoteContact)));
+
+        abtoPhone.setCallDisconnectedListener((callId, remoteContact, statusCode, message) -> callDisconnectedListeners.onEach(listener -> listener.onCallDisconnected(callId, remoteContact, statusCode, message)));
+
+        abtoPhone.setOnCallHeldListener((callId, holdState) -> callHeldListeners.onEach(listener -> listener.onCallHeld(callId, holdState)));
+
+        abtoPhone.setRemoteAlertingListener((callId, statusCode, accId) -> remoteAlertingListeners.onEach(listener -> listener.onRemoteAlerting(callId, statusCode, accId)));
+
+        abtoPhone.setToneReceivedListener((callId, signal) -> toneReceivedListeners.onEach(toneReceivedListener -> toneReceivedListener.onToneReceived(callId, signal)));
+
+        abtoPhone.setVideoEventListener((callId, width, height) -> videoEventListeners.onEach(listener -> listener.onRenderResolutionChanged(callId, width, height)));
+
+        abtoPhone.setCallTransferListener(new SipListenersRepository$2(this));
+
+        // The play-finished event carries no arguments, so one fixed action constant is applied to
+        // every listener.
+        abtoPhone.setPlayFinishedListener(() -> playFinishedListeners.onEach(PredicateKind.ARG_TYPE_PLAY_FINISHED));
+    }
+}

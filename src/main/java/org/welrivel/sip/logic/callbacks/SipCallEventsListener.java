@@ -1,0 +1,27 @@
+package org.welrivel.sip.logic.callbacks;
+
+import android.graphics.Point;
+
+import org.welrivel.sip.logic.models.SipCallSlot;
+
+/**
+ * Call events are reported by callId. Disconnection passes the whole call slot instead.
+ */
+public interface SipCallEventsListener {
+
+	void onCallConnected(int callId);
+
+	void onCallDisconnected(SipCallSlot sipCallSlot);
+
+	void onInitStateChanged();
+
+	void onConferenceStarted();
+
+	void onIncCallReceived();
+
+	void onRemoteStatusChanged(int remoteStatus);
+
+	void onChangeIncVideoWindowSize(int callId, Point newSize, boolean isFullScreen);
+
+	void onHoldStatusChanged(int callId);
+}

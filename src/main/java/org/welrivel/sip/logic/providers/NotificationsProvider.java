@@ -1,0 +1,25 @@
+package org.welrivel.sip.logic.providers;
+
+import android.os.Bundle;
+
+/**
+ * Makes notifications on App's side
+ */
+public interface NotificationsProvider {
+
+    void clearMissedCalls();
+
+    void showIncCallNotification(Bundle extras);
+
+    /**
+     * Takes the call id so that only that call's notification is cancelled.
+     */
+    void cancelCallNotification(int callId);
+
+    void notifyTextMessage(String from, String text, String contactDisplName, String contactName);
+
+    void cancelTextNotification();
+
+    void notifyMissedCallsCount(int count);
+
+}

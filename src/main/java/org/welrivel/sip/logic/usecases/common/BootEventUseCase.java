@@ -1,0 +1,7 @@
+package org.welrivel.sip.logic.usecases.common;
+
+/**
+ * Has no fields or methods, so an instance carries no state.
+ */
+public class BootEventUseCase {
+}

@@ -1,0 +1,66 @@
+package org.welrivel.videosoftphone.ui.main;
+
+import org.welrivel.contacts.logic.usecases.UpdateContactsUseCase;
+import org.welrivel.sip.data.repositories.SipAccountsRepository;
+
+import unnamed.BaseViewModel;
+import unnamed.DispatchRunnable;
+import unnamed.EventChannel;
+import unnamed.MainEvent;
+import unnamed.SavedStateStore;
+import unnamed.ScreenNavigator;
+import unnamed.StatusProvider;
+
+/**
+ * Decides the first screen and listens for account list changes for as long as it lives.
+ */
+public class MainViewModel extends BaseViewModel {
+    public final EventChannel eventChannel;
+    public final SavedStateStore savedState;
+    public final SipAccountsRepository accountsRepository;
+    public final StatusProvider statusProvider;
+    public final UpdateContactsUseCase updateContactsUseCase;
+    public final ScreenNavigator navigator;
+    public final Runnable accountsListener;
+
+    public MainViewModel(SavedStateStore savedState,
+                         SipAccountsRepository accountsRepository,
+                         EventChannel eventChannel,
+                         StatusProvider statusProvider,
+                         UpdateContactsUseCase updateContactsUseCase,
+                         ScreenNavigator navigator) {
+        this.accountsRepository = accountsRepository;
+        this.eventChannel = eventChannel;
+        this.savedState = savedState;
+        this.statusProvider = statusProvider;
+        this.updateContactsUseCase = updateContactsUseCase;
+        this.navigator = navigator;
+        accountsListener = new DispatchRunnable(this);
+        // Registered in the constructor; onCleared must remove this same instance or the
+        // repository keeps the view model reachable.
+        accountsRepository.accountsListeners.add(accountsListener);
+    }
+
+    @Override
+    public void onCleared() {
+        accountsRepository.accountsListeners.remove(accountsListener);
+    }
+
+    public void routeInitialScreen() {
+        // The settings flag wins over the account checks. It expects at least one account; an
+        // empty list makes get(0) throw.
+        if (savedState.values.get("open_acc_settings") != null) {
+            // consume the one-shot flag
+            savedState.values.remove("open_acc_settings");
+            // Removed from both maps so the flag triggers only once and is not restored later.
+            savedState.liveValues.remove("open_acc_settings");
+
+            eventChannel.events.sendValue(new MainEvent.OpenAccount(accountsRepository.getSipAccountData().sipAccounts.get(0).id));
+        } else if (accountsRepository.getSipAccountData().sipAccounts.isEmpty()) {
+            eventChannel.events.sendValue(new MainEvent.NavigateHome());
+        } else {
+            navigator.navigate();
+        }
+    }
+
+}

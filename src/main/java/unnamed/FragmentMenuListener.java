@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * Routes menu clicks and fragment events to the settings fragment it was built with.
+ */
+public final class FragmentMenuListener implements MenuController.OnMenuItemClickListener, EventHandler {
+    public final SettingsFragment2 fragment;
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        this.fragment.menuHandler.onItemSelected(item.getItemId());
+        // Always reports the click as handled, whatever the item id.
+        return true;
+    }
+
+    @Override
+    public final void onEvent(Object obj) {
+        SettingsFragment2 settingsFragment2 = this.fragment;
+        FragmentEvent event = (FragmentEvent) obj;
+        int i2 = SettingsFragment2.DEFAULT_FLAG;
+        // Events other than Dismiss, ShowMessage and ShowDialog are ignored.
+        if (event instanceof FragmentEvent.Dismiss) {
+            settingsFragment2.dismiss();
+        } else if (event instanceof FragmentEvent.ShowMessage) {
+            FragmentEvent.ShowMessage showMessage = (FragmentEvent.ShowMessage) event;
+            AlertDialog.Builder builder = new AlertDialog.Builder(settingsFragment2.requireContext());
+            builder.e(2131820651);
+            String str = showMessage.message;
+            builder.P.f = str;
+            builder.d(2131820789, null);
+            builder.f();
+        } else if (event instanceof FragmentEvent.ShowDialog) {
+            FragmentEvent.ShowDialog showDialog = (FragmentEvent.ShowDialog) event;
+            NumberDialogFragment dialogFragment = new NumberDialogFragment();
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("type", showDialog.mode);
+            bundle.putString("number", showDialog.number);
+            // Arguments are attached before show, so the dialog already has them when it is
+            // created.
+            dialogFragment.setArguments(bundle);
+            dialogFragment.show(settingsFragment2.getActivity());
+        }
+    }
+
+    /**
+     * The int argument is not stored, so every instance behaves the same.
+     */
+    public FragmentMenuListener(SettingsFragment2 settingsFragment2, int i) {
+        this.fragment = settingsFragment2;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps a ResolveInput to a result of type T.
+ */
+public interface ResultResolver<T extends DescriptorProvider2> {
+    T resolve(ResolveInput p0);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+public interface TypeCreator<T> {
+    /**
+     * Builds an instance for the given reflected type.
+     */
+    T create(Type type);
+}

@@ -1,13 +1,7 @@
 package unnamed;
 
-import android.content.SharedPreferences;
-import android.util.Log;
 import android.widget.EditText;
 import android.widget.Toast;
-
-import androidx.appcompat.widget.Toolbar;
-
-import java.util.Objects;
 
 import org.welrivel.java_core.KeyboardUtils;
 import org.welrivel.java_core.interfaces.Action;
@@ -32,68 +26,12 @@ public final class DispatchRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DispatchRunnable(Toolbar toolbar) {
-        this.kind = 0;
-        this.target = toolbar;
-    }
-
-    public DispatchRunnable(PreferencesQueue preferencesQueue) {
-        this.kind = 3;
-        this.target = preferencesQueue;
-    }
-
-    public DispatchRunnable(ServiceBindingQueue.IntentRequest request) {
-        this.kind = 4;
-        this.target = request;
-    }
-
     /**
      * Every branch returns after one action. A target whose type does not match its kind throws
      * ClassCastException here, not at construction.
      */
     public final void run() {
         switch (this.kind) {
-            case 0:
-                ((Toolbar) this.target).o();
-                return;
-            case 1:
-                TaskHost taskHost = (TaskHost) this.target;
-                taskHost.dispatcher.dispatch(new TaskAdapter(taskHost));
-                return;
-            case 2:
-                StateUpdater stateUpdater = (StateUpdater) this.target;
-                Object lock = StateUpdater.lock;
-                stateUpdater.update(false);
-                return;
-            case 3:
-                PreferencesQueue preferencesQueue = (PreferencesQueue) this.target;
-                // Reading the items under their own monitor stops code that locks the same list
-                // from changing it during the loop.
-                synchronized (preferencesQueue.items) {
-                    SharedPreferences.Editor editor = preferencesQueue.preferences.edit();
-                    String key = preferencesQueue.key;
-                    // Every item is followed by the separator, trailing one included: items "a"
-                    // and "b" with ";" give "a;b;". An empty list stores an empty string.
-                    StringBuilder builder = new StringBuilder();
-                    for (String item : preferencesQueue.items) {
-                        builder.append(item);
-                        builder.append(preferencesQueue.separator);
-                    }
-                    // commit() writes synchronously on the thread running this task.
-                    editor.putString(key, builder.toString()).commit();
-                }
-                return;
-            case 4:
-                ServiceBindingQueue.IntentRequest request = (ServiceBindingQueue.IntentRequest) this.target;
-                // A null request fails here with NullPointerException before any logging.
-                Objects.requireNonNull(request);
-                StringBuilder sb = new StringBuilder("Service took too long to process intent: ");
-                sb.append(request.intent.getAction());
-                sb.append(" App may get closed.");
-                Log.w("FirebaseMessaging", sb.toString());
-                // The request is completed after the warning, so a slow intent is still ended.
-                request.complete();
-                return;
             case 5:
                 UnregisterUseCase.finish((ResultEmitter) this.target);
                 return;
@@ -170,16 +108,6 @@ public final class DispatchRunnable implements Runnable {
                 eventChannel3.sender.sendValue(new CodecsEvent.Done());
                 return;
         }
-    }
-
-    public DispatchRunnable(TaskHost taskHost) {
-        this.kind = 1;
-        this.target = taskHost;
-    }
-
-    public DispatchRunnable(StateUpdater stateUpdater) {
-        this.kind = 2;
-        this.target = stateUpdater;
     }
 
     public DispatchRunnable(ResultEmitter emitter) {

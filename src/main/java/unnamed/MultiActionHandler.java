@@ -1,11 +1,6 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.Intent;
-
-import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 
 import org.welrivel.java_core.ListenersSet;
 import org.welrivel.java_core.interfaces.ActionWithValue;
@@ -29,18 +24,12 @@ import org.welrivel.videosoftphone.ui.settings.SettingsFragment;
  * for a kind it does not serve fails with a ClassCastException unless the stored types happen to
  * fit.
  */
-public final class MultiActionHandler implements CompletionQueue.Listener, Job, ResultMapper, ListenersSet.Callback, ActionWithValue, Callback {
+public final class MultiActionHandler implements ListenersSet.Callback, ActionWithValue, Callback {
 
     public final Object first;
     public final Object second;
     // Selects which of the bundled actions this instance performs.
     public final int kind;
-
-    public MultiActionHandler(IntentForwarder forwarder, Intent intent) {
-        kind = 2;
-        this.first = forwarder;
-        this.second = intent;
-    }
 
     public MultiActionHandler(StartIncSipCallUseCase startIncSipCallUseCase, CallBundle bundle) {
         kind = 6;
@@ -102,90 +91,10 @@ public final class MultiActionHandler implements CompletionQueue.Listener, Job, 
         this.second = callback;
     }
 
-    public MultiActionHandler(LogScheduler scheduler, Iterable events) {
-        kind = 0;
-        this.first = scheduler;
-        this.second = events;
-    }
-
-    public MultiActionHandler(LogScheduler scheduler, Map counts) {
-        kind = 1;
-        this.first = scheduler;
-        this.second = counts;
-    }
-
-    public MultiActionHandler(Context context, Intent intent) {
-        kind = 3;
-        this.first = context;
-        this.second = intent;
-    }
-
-    public MultiActionHandler(PendingRequests requests, String key) {
-        kind = 4;
-        this.first = requests;
-        this.second = key;
-    }
-
     public MultiActionHandler(OnInitializeListener.InitializeState initializeState, String str) {
         kind = 5;
         this.first = initializeState;
         this.second = str;
-    }
-
-    @Override
-    public void onComplete(PendingResult result) {
-        // Serves kind 2 only, without checking kind. The completed result itself is not used.
-        IntentForwarder forwarder = (IntentForwarder) this.first;
-        Intent intent = (Intent) this.second;
-        int i = IntentForwarder.requestCode;
-        forwarder.handle(intent);
-    }
-
-    @Override
-    public Object execute() {
-        // Kind 0 deletes the events; every other kind is handled as kind 1.
-        int i = this.kind;
-        if (i == 0) {
-            LogScheduler scheduler = (LogScheduler) this.first;
-            Iterable events = (Iterable) this.second;
-            scheduler.eventStore.delete(events);
-        } else {
-            LogScheduler scheduler = (LogScheduler) this.first;
-            Map counts = (Map) this.second;
-            Objects.requireNonNull(scheduler);
-            // Each entry records its Integer count for its String key under reason INVALID_PAYLOD.
-            // An empty map records nothing, and a null count throws on unboxing.
-            for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
-                scheduler.metrics.record(((Integer) entry.getValue()).intValue(), EventDrops.Reason.INVALID_PAYLOD, (String) entry.getKey());
-            }
-        }
-        return null;
-    }
-
-    @Override
-    public Object map(PendingResult result) {
-        // Every kind other than 3 is handled as kind 4.
-        int i = this.kind;
-        if (i != 3) {
-            PendingRequests requests = (PendingRequests) this.first;
-            String key = (String) this.second;
-            // The key is removed under the requests monitor whatever the result holds, and the
-            // result is passed on unchanged.
-            synchronized (requests) {
-                requests.inFlight.remove(key);
-            }
-            return result;
-        }
-        Context context = (Context) this.first;
-        Intent intent = (Intent) this.second;
-        Object lock = ServiceStarter.lock;
-        // The value is read only when ApiLevels.isSupported() is true. It is unboxed, so a null
-        // value throws. For 402 the service is started again and continued with ResultFallback;
-        // any other value returns the original result.
-        if (ApiLevels.isSupported() && ((Integer) result.getValue()).intValue() == 402) {
-            return ServiceStarter.start(context, intent).continueWith(InlineExecutor.INSTANCE, ResultFallback.INSTANCE);
-        }
-        return result;
     }
 
     @Override

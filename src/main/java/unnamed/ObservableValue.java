@@ -16,23 +16,11 @@ public class ObservableValue<T> extends LiveData<T> {
      * the pending value, so intermediate values are never delivered.
      */
     public void setValueAsync(T value) {
-        boolean postTask;
-        synchronized (mDataLock) {
-            postTask = mPendingData == LiveData.NOT_SET;
-            mPendingData = value;
-        }
-        if (postTask) {
-            MainThreadPoster executor = MainThreadPoster.getInstance();
-            Runnable runnable = mPostValueRunnable;
-            executor.delegate.postToMainThread(runnable);
-        }
+        postValue(value);
     }
 
     @Override
     public void setValue(T t) {
-        LiveData.assertMainThread("setValue");
-        mVersion++;
-        mData = t;
-        c(null);
+        super.setValue(t);
     }
 }

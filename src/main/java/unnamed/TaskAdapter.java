@@ -1,33 +1,14 @@
 package unnamed;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Bundle;
-import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import java.io.BufferedReader;
-import java.io.BufferedWriter;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.io.OutputStreamWriter;
-import java.net.ConnectException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.UnknownHostException;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
-import java.util.concurrent.ScheduledFuture;
-import java.util.zip.GZIPInputStream;
-import java.util.zip.GZIPOutputStream;
 
 import org.welrivel.R;
 import org.welrivel.contacts.data.ContactsRepository;
@@ -54,37 +35,12 @@ import org.welrivel.videosoftphone.ui.settings.SettingsViewModel;
  * type, so calling a method that does not match the constructor used fails with
  * ClassCastException.
  */
-public final class TaskAdapter implements TaskCompleteListener, DatabaseHelper.ExceptionMapper, ResultCallback, CancelHandler, TaskExecutor.OnTask, ActionWithValue, CallStartCallback, ListUtils.Predictable, EventHandler, Action {
+public final class TaskAdapter implements TaskExecutor.OnTask, ActionWithValue, CallStartCallback, ListUtils.Predictable, EventHandler, Action {
     public final int kind;
     public final Object target;
 
     public TaskAdapter(final CallStarter target) {
         this.kind = 14;
-        this.target = target;
-    }
-
-    public TaskAdapter(final ResultHolder target) {
-        this.kind = 3;
-        this.target = target;
-    }
-
-    public TaskAdapter(final Map target) {
-        this.kind = 7;
-        this.target = target;
-    }
-
-    public TaskAdapter(final ScheduledFuture target) {
-        this.kind = 10;
-        this.target = target;
-    }
-
-    public TaskAdapter(final InstanceIdStore target) {
-        this.kind = 8;
-        this.target = target;
-    }
-
-    public TaskAdapter(final ScanController target) {
-        this.kind = 2;
         this.target = target;
     }
 
@@ -133,26 +89,6 @@ public final class TaskAdapter implements TaskCompleteListener, DatabaseHelper.E
         this.target = target;
     }
 
-    public TaskAdapter(final CctTransportBackend target) {
-        this.kind = 0;
-        this.target = target;
-    }
-
-    public TaskAdapter(final ResourceHolder.Resource target) {
-        this.kind = 9;
-        this.target = target;
-    }
-
-    public TaskAdapter(final SyncJob target) {
-        this.kind = 4;
-        this.target = target;
-    }
-
-    public TaskAdapter(final ValueProvider target) {
-        this.kind = 1;
-        this.target = target;
-    }
-
     public TaskAdapter(final Filter target) {
         this.kind = 15;
         this.target = target;
@@ -161,89 +97,6 @@ public final class TaskAdapter implements TaskCompleteListener, DatabaseHelper.E
     public TaskAdapter(final SettingsItemsBuilder target) {
         this.kind = 16;
         this.target = target;
-    }
-
-    @Override
-    public void onComplete(final Task task) {
-        // Kind 9 releases a resource. Every other kind reaches the default branch and must hold a
-        // ScheduledFuture.
-        switch (this.kind) {
-            case 9: {
-                final ResourceHolder.Resource resource = (ResourceHolder.Resource)this.target;
-                final int flags = Constants.flags;
-                resource.release();
-                return;
-            }
-            default: {
-                ((ScheduledFuture)this.target).cancel(false);
-                return;
-            }
-        }
-    }
-
-    @Override
-    public Object compute() {
-        // Kinds 3, 2 and 1 are handled explicitly. The default branch expects the SyncJob kind
-        // (4).
-        switch (this.kind) {
-            case 3: {
-                return ((ResultHolder)this.target).load();
-            }
-            case 2: {
-                ((ScanController)this.target).scanner.stop();
-                return null;
-            }
-            case 1: {
-                return ((ValueProvider)this.target).get();
-            }
-            default: {
-                final SyncJob syncJob = (SyncJob)this.target;
-                // Each source item goes to the sink with a count of 1. An empty source adds
-                // nothing and still returns null.
-                for (final SessionBuilder sessionBuilder : syncJob.source.items()) {
-                    syncJob.sink.add(sessionBuilder, 1);
-                }
-                return null;
-            }
-        }
-    }
-
-    @Override
-    public Object fetchRegistrationId(final Task task) {
-        try {
-            final InstanceIdStore instanceIdStore = (InstanceIdStore)this.target;
-            Objects.requireNonNull(instanceIdStore);
-            // Any IOException from the task result propagates through rethrow unchanged, not
-            // wrapped.
-            final Bundle bundle = (Bundle)task.getResult(IOException.class);
-            if (bundle != null) {
-                String s;
-                // Keys are checked in this order: "registration_id" first, then "unregistered".
-                // The first non-null value is returned as the result.
-                if ((s = bundle.getString("registration_id")) == null) {
-                    if ((s = bundle.getString("unregistered")) == null) {
-                        final String string = bundle.getString("error");
-                        // The "RST" code is reported as INSTANCE_ID_RESET. Any other non-null
-                        // error string becomes the exception message as it is.
-                        if ("RST".equals(string)) {
-                            throw new IOException("INSTANCE_ID_RESET");
-                        }
-                        if (string != null) {
-                            throw new IOException(string);
-                        }
-                        // None of the three keys was present. This is logged with a stack trace
-                        // and treated like a missing bundle.
-                        Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
-                        throw new IOException("SERVICE_NOT_AVAILABLE");
-                    }
-                }
-                return s;
-            }
-            throw new IOException("SERVICE_NOT_AVAILABLE");
-        }
-        catch (final Throwable t) {
-            throw rethrow(t);
-        }
     }
 
     @Override
@@ -349,151 +202,6 @@ public final class TaskAdapter implements TaskCompleteListener, DatabaseHelper.E
         callStarter.context.startActivity(intent);
     }
 
-    @Override
-    public Object execute(final Object o) {
-        try {
-            // Kind 0 performs an HTTP upload. The default branch expects the Map kind (7) and a
-            // Cursor argument.
-            switch (this.kind) {
-                case 0: {
-                    final CctTransportBackend cctTransportBackend = (CctTransportBackend)this.target;
-                    final CctTransportBackend.Request request = (CctTransportBackend.Request)o;
-                    Objects.requireNonNull(cctTransportBackend);
-                    TransportLog.info("CctTransportBackend", "Making request to: %s", request.url);
-                    final HttpURLConnection httpURLConnection = (HttpURLConnection)request.url.openConnection();
-                    // The connect timeout is fixed at 30 s, while the read timeout comes from the
-                    // backend.
-                    httpURLConnection.setConnectTimeout(30000);
-                    httpURLConnection.setReadTimeout(cctTransportBackend.readTimeout);
-                    httpURLConnection.setDoOutput(true);
-                    // Redirects are not followed here. A 301, 302 or 307 response is returned with
-                    // its Location so the caller decides whether to retry.
-                    httpURLConnection.setInstanceFollowRedirects(false);
-                    httpURLConnection.setRequestMethod("POST");
-                    httpURLConnection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", new Object[] { "3.1.2" }));
-                    httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
-                    httpURLConnection.setRequestProperty("Content-Type", "application/json");
-                    httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-                    final String apiKey = request.apiKey;
-                    if (apiKey != null) {
-                        httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
-                    }
-                    try {
-                        // The body is JSON, gzip-compressed while it is written, matching the
-                        // Content-Encoding header. Closing the gzip stream writes its trailer,
-                        // which the server needs to decode the body.
-                        try (final OutputStream outputStream = httpURLConnection.getOutputStream();
-                             final GZIPOutputStream gzipOutputStream = new GZIPOutputStream(outputStream)) {
-                            final DataEncoder encoder = cctTransportBackend.encoder;
-                            final LogRequest logRequest = request.logRequest;
-                            final BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gzipOutputStream));
-                            final EncoderRegistry registry = ((JsonDataEncoder)encoder).registry;
-                            final JsonEncoderContext context = new JsonEncoderContext(writer, registry.objectEncoders, registry.valueEncoders, registry.fallbackEncoder, registry.ignoreNullValues);
-                            context.add(logRequest, false);
-                            context.finish();
-                            // Flushing pushes buffered JSON into the gzip stream before
-                            // try-with-resources closes it.
-                            context.jsonWriter.flush();
-                        }
-                    }
-                    catch (final ConnectException | UnknownHostException ex) {
-                        TransportLog.error("CctTransportBackend", "Couldn't open connection, returning with 500", ex);
-                        return new CctTransportBackend.Response(500, null, 0L);
-                    }
-                    catch (final EncodingException | IOException ex2) {
-                        TransportLog.error("CctTransportBackend", "Couldn't encode request, returning with 400", ex2);
-                        return new CctTransportBackend.Response(400, null, 0L);
-                    }
-                    final int responseCode = httpURLConnection.getResponseCode();
-                    TransportLog.debug("CctTransportBackend", "Status Code: " + responseCode);
-                    TransportLog.debug("CctTransportBackend", "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
-                    TransportLog.debug("CctTransportBackend", "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
-                    if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
-                        // Any status other than 200 or a redirect is returned with a wait of 0 and
-                        // no body parsing.
-                        if (responseCode != 200) {
-                            return new CctTransportBackend.Response(responseCode, null, 0L);
-                        }
-                        final InputStream inputStream = httpURLConnection.getInputStream();
-                        CctTransportBackend.Response response;
-                        try {
-                            InputStream inputStream2;
-                            // The response is decompressed only when the server declares gzip.
-                            // Otherwise the raw stream is parsed.
-                            if ("gzip".equals(httpURLConnection.getHeaderField("Content-Encoding"))) {
-                                inputStream2 = new GZIPInputStream(inputStream);
-                            }
-                            else {
-                                inputStream2 = inputStream;
-                            }
-                            try {
-                                final long nextRequestWaitMillis = ((ParsedResponse)ResponseParser.parse(new BufferedReader(new InputStreamReader(inputStream2)))).nextRequestWaitMillis;
-                                response = new CctTransportBackend.Response(responseCode, null, nextRequestWaitMillis);
-                            }
-                            catch (final Throwable t2) {
-                                if (inputStream2 != null) {
-                                    try {
-                                        inputStream2.close();
-                                    }
-                                    catch (final Throwable exception3) {
-                                        t2.addSuppressed(exception3);
-                                    }
-                                }
-                                throw t2;
-                            }
-                            if (inputStream2 != null) {
-                                inputStream2.close();
-                            }
-                        }
-                        catch (final Throwable t3) {
-                            if (inputStream != null) {
-                                try {
-                                    inputStream.close();
-                                }
-                                catch (final Throwable exception4) {
-                                    t3.addSuppressed(exception4);
-                                }
-                            }
-                            throw t3;
-                        }
-                        if (inputStream != null) {
-                            inputStream.close();
-                        }
-                        return response;
-                    }
-                    final String headerField = httpURLConnection.getHeaderField("Location");
-                    // If Location is absent, the URL constructor throws MalformedURLException,
-                    // which leaves the method through rethrow.
-                    return new CctTransportBackend.Response(responseCode, new URL(headerField), 0L);
-                }
-                default: {
-                    final Map map = (Map)this.target;
-                    final Cursor cursor = (Cursor)o;
-                    final Logger logger = DatabaseHelper.logger;
-                    // Rows are grouped by column 0. For example, rows (5,a,b) and (5,c,d) give key
-                    // 5 a set of two Rows. An empty cursor leaves the map unchanged.
-                    while (cursor.moveToNext()) {
-                        final long long1 = cursor.getLong(0);
-                        // The long is autoboxed to Long, so the map's keys must be Long. A lookup
-                        // with any other key type would miss.
-                        Set set = (Set)map.get(long1);
-                        if (set == null) {
-                            set = new HashSet<>();
-                            map.put(long1, set);
-                        }
-                        // HashSet collapses rows that are equal under Row's equals, so duplicate
-                        // rows for one key are stored once.
-                        set.add(new DatabaseHelper.Row(cursor.getString(1), cursor.getString(2), null));
-                    }
-                    return null;
-                }
-            }
-        }
-        catch (final Throwable t) {
-            throw rethrow(t);
-        }
-    }
-
     /**
      * Builds the settings list in display order. Item ids do not follow that order; for example,
      * the RTP port item carries id 22 but follows id 14.
@@ -573,11 +281,5 @@ public final class TaskAdapter implements TaskCompleteListener, DatabaseHelper.E
                 return sipCallSlot.state.isCurrentCall && predictable.check(sipCallSlot);
             }
         }
-    }
-
-    // Rethrows checked exceptions without wrapping them.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

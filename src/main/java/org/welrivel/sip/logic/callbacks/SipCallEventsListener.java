@@ -24,4 +24,19 @@ public interface SipCallEventsListener {
 	void onChangeIncVideoWindowSize(int callId, Point newSize, boolean isFullScreen);
 
 	void onHoldStatusChanged(int callId);
+
+	/**
+	 * The SDK starts initializing for an answer from the notification; state.isInitializing is set.
+	 */
+	default void onInitializing() {
+		onInitStateChanged();
+	}
+
+	default void onInitialized() {
+		onInitStateChanged();
+	}
+
+	default void onConferenceStatusChanged() {
+		onConferenceStarted();
+	}
 }

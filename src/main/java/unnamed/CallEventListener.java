@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Receives call events together with the builder that produced them.
- */
-public interface CallEventListener {
-	public void onCallEvent( SessionBuilder builder, CallEventType type, CallEventData data );
-}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Call options the call screen itself changes.
+ */
+public interface CallRepository {
+    void setKeypadShown(boolean shown);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value a ValueNotifier hands to its listener.
+ */
+public interface NotifiedValue {
+}

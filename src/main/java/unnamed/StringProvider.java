@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Gives view models and use cases the app's strings without holding an activity.
+ */
+public class StringProvider extends ResourceProvider {
+
+    public StringProvider(Context context) {
+        super(context);
+    }
+
+    public String getString(int resId) {
+        return context.getString(resId);
+    }
+
+    public String getString(int resId, Object... formatArgs) {
+        return context.getString(resId, formatArgs);
+    }
+}

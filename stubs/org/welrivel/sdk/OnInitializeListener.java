@@ -1,0 +1,8 @@
+// In-memory stand-in for the SIP SDK (no network, no media), written from the app's calls.
+package org.welrivel.sdk;
+
+public interface OnInitializeListener {
+    void onInitializeState(InitializeState state, String message);
+
+    enum InitializeState { SUCCESS, FAIL }
+}

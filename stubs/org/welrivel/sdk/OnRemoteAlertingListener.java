@@ -1,0 +1,6 @@
+// In-memory stand-in for the SIP SDK (no network, no media), written from the app's calls.
+package org.welrivel.sdk;
+
+public interface OnRemoteAlertingListener {
+    void onRemoteAlerting(int callId, int statusCode, long accId);
+}

@@ -1,0 +1,6 @@
+// In-memory stand-in for the SIP SDK (no network, no media), written from the app's calls.
+package org.welrivel.sdk;
+
+public interface OnVideoEventListener {
+    void onRenderResolutionChanged(int callId, int width, int height);
+}

@@ -6,8 +6,8 @@ import org.welrivel.java_core.interfaces.ActionWithValue;
 import org.welrivel.videosoftphone.ui.call.views.AudioCallView;
 
 /**
- * Click listener of the audio call view's buttons: 0 end call, 1 hold, 2 mute, 3 more options,
- * 4 speaker.
+ * Click listener of the audio call view's buttons: 0 end call, 1 hold, 2 more options (keypad,
+ * add call, record, transfer...), 3 mute, 4 speaker.
  */
 public final class AudioCallClickListener implements View.OnClickListener {
     public final AudioCallView view;
@@ -32,10 +32,10 @@ public final class AudioCallClickListener implements View.OnClickListener {
                 callback.invoke(new CallViewEvent.Action(new CallAction.ChangeHold()));
                 break;
             case 2:
-                callback.invoke(new CallViewEvent.Action(new CallAction.ChangeMute()));
+                callback.invoke(new CallViewEvent.ShowOptions());
                 break;
             case 3:
-                callback.invoke(new CallViewEvent.ShowOptions());
+                callback.invoke(new CallViewEvent.Action(new CallAction.ChangeMute()));
                 break;
             default:
                 callback.invoke(new CallViewEvent.ShowSpeaker());

@@ -54,6 +54,6 @@ public class CallContactsFragment extends BaseFragment2 {
         StickyHeaderDecoration stickyHeaderDecoration = new StickyHeaderDecoration<>(groupedListAdapter, true);
         ((CallContactsBinding) this.binding).recyclerView.setAdapter(groupedListAdapter);
         ((CallContactsBinding) this.binding).recyclerView.addItemDecoration(stickyHeaderDecoration, -1);
-        this.viewModel.contacts.e(getViewLifecycleOwner(), new id(this, 3));
+        this.viewModel.contacts.observe(getViewLifecycleOwner(), new id(this, 3));
     }
 }

@@ -1,6 +1,17 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+
 public final class Consumers {
+
+    /**
+     * The consumers RxJava's subscribe() uses when none are given: ignore the value; hand the
+     * error to the global error handler.
+     */
+    public static final Consumer<Object> DEFAULT_SUCCESS = Functions.emptyConsumer();
+
+    public static final Consumer<Throwable> DEFAULT_ERROR = Functions.ON_ERROR_MISSING;
 
     /**
      * Shared consumer that ignores every value it receives.

@@ -25,7 +25,7 @@ public final class ContactDataLoader {
      * The context to use for querying the content provider.
      */
     public final Context context;
-    public final Map<String, SelectionClause> selectionCache = new HashMap<>();
+    public final Map<String, QuerySelection> selectionCache = new HashMap<>();
     /**
      * The data kinds to request from the contacts provider.
      */

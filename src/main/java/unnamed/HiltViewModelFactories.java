@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.util.Objects;
 import java.util.Set;
@@ -51,7 +52,7 @@ public final class HiltViewModelFactories {
             this.componentFactory = componentFactory;
         }
 
-        public final ViewModelProvider.Factory create(SavedStateOwner owner, Bundle bundle, ViewModelProvider.Factory delegateFactory) {
+        public final ViewModelProvider.Factory create(SavedStateRegistryOwner owner, Bundle bundle, ViewModelProvider.Factory delegateFactory) {
             // Without a supplied delegate, fall back to a saved-state aware factory.
             if (delegateFactory == null) {
                 delegateFactory = new SavedStateViewModelFactory(application, owner, bundle);

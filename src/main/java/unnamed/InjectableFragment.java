@@ -25,7 +25,7 @@ public abstract class InjectableFragment<V extends FragmentBinding> extends Base
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentHolder.createContextWrapper(super.getContext(), this);
             hasParentContext = ContextFixes.isFixDisabled(super.getContext());
         }
     }
@@ -85,7 +85,7 @@ public abstract class InjectableFragment<V extends FragmentBinding> extends Base
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see a wrapper tied to this fragment, so views can reach its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentHolder.createContextWrapper(inflater, this));
     }
 
     @Override

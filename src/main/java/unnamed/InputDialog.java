@@ -8,8 +8,6 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialogFragment;
 
-import org.welrivel.java_core.KeyboardUtils;
-
 /**
  * Asks for one line of text, shown with the current value. OK hands the text to callback (through
  * MultiActionHandler) and closes the dialog; Cancel only closes it.
@@ -48,7 +46,8 @@ public class InputDialog extends AppCompatDialogFragment {
                 : InputType.TYPE_CLASS_TEXT);
         inputView.setText(arguments.getString(KEY_VALUE));
         inputView.setSelection(inputView.length());
-        inputView.post(() -> KeyboardUtils.openKeyboard(inputView));
+        // The keyboard opens once the field is shown (DispatchRunnable kind 12).
+        inputView.post(new DispatchRunnable(new InputViewBinding(inputView, inputView)));
 
         return new AlertDialog.Builder(requireContext())
                 .setTitle(arguments.getString(KEY_TITLE))

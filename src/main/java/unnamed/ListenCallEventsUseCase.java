@@ -61,9 +61,12 @@ public class ListenCallEventsUseCase extends CallStatusListener {
         stateUseCase.refresh();
     }
 
+    /**
+     * A new outgoing call's progress also brings it on screen, beside the held calls.
+     */
     @Override
     public void onRemoteStatusChanged(int remoteStatus) {
-        statusUseCase.refresh();
+        stateUseCase.refresh();
     }
 
     @Override
@@ -77,6 +80,5 @@ public class ListenCallEventsUseCase extends CallStatusListener {
     @Override
     public void onHoldStatusChanged(int callId) {
         stateUseCase.refresh();
-        optionsUseCase.refresh();
     }
 }

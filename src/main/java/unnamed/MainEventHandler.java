@@ -75,10 +75,10 @@ public final class MainEventHandler implements MenuController.MenuItemListener, 
     private void showAlert(MainEvent.ShowError event) {
         // requireContext throws IllegalStateException if the fragment is detached when the error
         // arrives.
-        androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(fragment.requireContext());
-        builder.e(R.string.error);
-        builder.a.f = event.message;
-        builder.d(R.string.ok, null);
-        builder.f();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext());
+        builder.setTitle(R.string.error);
+        builder.setMessage(event.message);
+        builder.setPositiveButton(R.string.ok, null);
+        builder.show();
     }
 }

@@ -98,6 +98,11 @@ public final class MultiActionHandler implements ListenersSet.Callback, ActionWi
     }
 
     @Override
+    public void onEvent(Object obj) {
+        onValue(obj);
+    }
+
+    @Override
     public void onValue(Object obj) {
         // Kind 15 is the default branch, so any kind outside 8 to 14 is treated as an input
         // dialog.

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Makes pool threads in one of two styles, chosen by the constructor used; value holds a String
  * name for kind 0 and an AtomicInteger counter for kind 1.

@@ -9,10 +9,18 @@ public final class PresentableErrorType extends ErrorType {
     public final String presentableName;
 
     public PresentableErrorType(String presentableName, TypeConstructor constructor, MemberScope memberScope, List<? extends TypeProjection> arguments, boolean nullable) {
+        this(checkArguments(presentableName, constructor, memberScope, arguments), presentableName, constructor, memberScope, arguments, nullable);
+    }
+
+    private static Void checkArguments(String presentableName, TypeConstructor constructor, MemberScope memberScope, List<? extends TypeProjection> arguments) {
         RuntimeChecks.checkParameter(presentableName, "presentableName");
         RuntimeChecks.checkParameter(constructor, "constructor");
         RuntimeChecks.checkParameter(memberScope, "memberScope");
         RuntimeChecks.checkParameter(arguments, "arguments");
+        return null;
+    }
+
+    private PresentableErrorType(Void checked, String presentableName, TypeConstructor constructor, MemberScope memberScope, List<? extends TypeProjection> arguments, boolean nullable) {
         // Every argument is null-checked before the superclass is built.
         super(constructor, memberScope, arguments, nullable, null, 16);
         this.presentableName = presentableName;

@@ -19,4 +19,12 @@ public abstract class ResourceProvider {
         this.context = contextHolder.context;
         this.contextHolder = contextHolder;
     }
+
+    public String getString(int resId) {
+        return context.getString(resId);
+    }
+
+    public String getString(int resId, Object... formatArgs) {
+        return context.getString(resId, formatArgs);
+    }
 }

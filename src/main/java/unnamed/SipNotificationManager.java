@@ -81,6 +81,17 @@ public class SipNotificationManager implements NotificationsProvider {
         return PendingIntent.getActivity(context, requestCode, intent, flags);
     }
 
+    /**
+     * The same flags as createPendingIntent, for an intent that is broadcast instead of starting an
+     * activity.
+     */
+    public final PendingIntent createBroadcastPendingIntent(int requestCode, Intent intent) {
+        int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE
+                : PendingIntent.FLAG_UPDATE_CURRENT;
+        return PendingIntent.getBroadcast(context, requestCode, intent, flags);
+    }
+
     public final NotificationSender createNotificationSender() {
         return new NotificationSender(context);
     }
@@ -189,8 +200,8 @@ public class SipNotificationManager implements NotificationsProvider {
 
         // Distinct request codes keep the decline action and the dismissal as separate
         // PendingIntents, even though they wrap the same intent.
-        PendingIntent refusePendingIntent = createPendingIntent(REFUSE_CODE, refuseIntent);
-        PendingIntent deleteIntent = createPendingIntent(DELETE_CODE, refuseIntent);
+        PendingIntent refusePendingIntent = createBroadcastPendingIntent(REFUSE_CODE, refuseIntent);
+        PendingIntent deleteIntent = createBroadcastPendingIntent(DELETE_CODE, refuseIntent);
 
         CallStyle callStyle = new CallStyle();
         callStyle.setText(name);

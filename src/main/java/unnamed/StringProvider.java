@@ -10,12 +10,4 @@ public class StringProvider extends ResourceProvider {
     public StringProvider(Context context) {
         super(context);
     }
-
-    public String getString(int resId) {
-        return context.getString(resId);
-    }
-
-    public String getString(int resId, Object... formatArgs) {
-        return context.getString(resId, formatArgs);
-    }
 }

@@ -115,7 +115,7 @@ public final class TaskAdapter implements TaskExecutor.OnTask, ActionWithValue, 
             default: {
                 final ConferenceCallView conferenceCallView = (ConferenceCallView)this.target;
                 final ConferenceState conferenceState = (ConferenceState)o;
-                final ActionWithValue<ConferenceState> callback = conferenceCallView.callback;
+                final ActionWithValue<CallViewEvent> callback = conferenceCallView.callback;
                 // The view may have no listener attached. In that case the state change is
                 // dropped.
                 if (callback != null) {
@@ -139,6 +139,11 @@ public final class TaskAdapter implements TaskExecutor.OnTask, ActionWithValue, 
                 break;
             }
         }
+    }
+
+    @Override
+    public void onEvent(final Object o) {
+        onStateChanged(o);
     }
 
     @Override

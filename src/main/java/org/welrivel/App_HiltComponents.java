@@ -5,15 +5,30 @@ import android.app.Service;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
 import java.util.Map;
 import java.util.Set;
+
+import javax.inject.Provider;
 
 import org.welrivel.sip.ui.BootBroadcastReceiver_GeneratedInjector;
 import org.welrivel.sip.ui.CallEventsReceiver_GeneratedInjector;
 import org.welrivel.videosoftphone.ui.MainActivity;
 import org.welrivel.videosoftphone.ui.PushNotificationsService;
 import org.welrivel.videosoftphone.ui.call.CallActivity;
+import org.welrivel.videosoftphone.ui.call.atnd_transfer.AttendedTransferFragment;
+import org.welrivel.videosoftphone.ui.call.dtmf.DtmfFragment;
+import org.welrivel.videosoftphone.ui.call.multicals.MultiCallsFragment;
+import org.welrivel.videosoftphone.ui.call.number.SelectNumberFragment;
+import org.welrivel.videosoftphone.ui.call.number.dialpad.CallDialPadFragment;
+import org.welrivel.videosoftphone.ui.call.number.recents.CallRecentsFragment;
+import org.welrivel.videosoftphone.ui.call.options.MoreOptionsFragment;
+import org.welrivel.videosoftphone.ui.call.slots.SlotsFragment;
+import org.welrivel.videosoftphone.ui.call.speaker.SpeakerFragment;
 import org.welrivel.videosoftphone.ui.login.LoginFragment;
 import org.welrivel.videosoftphone.ui.main.MainFragment;
 import org.welrivel.videosoftphone.ui.main.acc_settings.AccSettingsFragment;
@@ -31,15 +46,11 @@ import unnamed.ActivityComponentManager;
 import unnamed.ActivityRetainedComponent;
 import unnamed.ActivityRetainedComponentBuilder;
 import unnamed.ActivityRetainedComponentManager;
-import unnamed.ActivityRetainedLifecycle;
-import unnamed.AttendedTransferFragment;
 import unnamed.AttendedTransferFragmentInjector;
 import unnamed.CallActivityInjector;
 import unnamed.CallContactsFragment;
 import unnamed.CallContactsFragmentInjector;
-import unnamed.CallDialPadFragment;
 import unnamed.CallDialPadFragmentInjector;
-import unnamed.CallRecentsFragment;
 import unnamed.CallRecentsFragmentInjector;
 import unnamed.ChatComposeFragmentInjector;
 import unnamed.ChatFragmentInjector;
@@ -50,7 +61,6 @@ import unnamed.ContactsFragment;
 import unnamed.ContactsFragmentInjector;
 import unnamed.DialPadFragment;
 import unnamed.DialPadFragmentInjector;
-import unnamed.DtmfFragment;
 import unnamed.DtmfFragmentInjector;
 import unnamed.FragmentComponent;
 import unnamed.FragmentComponentBuilder;
@@ -62,28 +72,21 @@ import unnamed.HiltViewModelFactory;
 import unnamed.LoginFragmentInjector;
 import unnamed.MainActivityInjector;
 import unnamed.MainFragmentInjector;
-import unnamed.MoreOptionsFragment;
 import unnamed.MoreOptionsFragmentInjector;
-import unnamed.MultiCallsFragment;
 import unnamed.MultiCallsFragmentInjector;
-import unnamed.Provider;
 import unnamed.PushNotificationsServiceInjector;
 import unnamed.RecentsFragment;
 import unnamed.RecentsFragmentInjector;
-import unnamed.SavedStateHandle;
-import unnamed.SelectNumberFragment;
+import unnamed.RetainedComponentBuilder;
 import unnamed.SelectNumberFragmentInjector;
 import unnamed.ServiceComponent;
 import unnamed.ServiceComponentBuilder;
 import unnamed.ServiceComponentManager;
 import unnamed.SettingsFragmentInjector;
-import unnamed.SlotsFragment;
 import unnamed.SlotsFragmentInjector;
-import unnamed.SpeakerFragment;
 import unnamed.SpeakerFragmentInjector;
 import unnamed.ViewComponent;
 import unnamed.ViewComponentBuilder;
-import unnamed.ViewModel;
 import unnamed.ViewModelComponent;
 import unnamed.ViewModelComponentBuilder;
 import unnamed.ViewWithFragmentComponent;
@@ -131,7 +134,7 @@ public final class App_HiltComponents {
     /**
      * build() takes no host object, unlike the activity, fragment, view and service builders.
      */
-    public interface Builder extends ActivityRetainedComponentBuilder {
+    public interface Builder extends RetainedComponentBuilder {
       @Override
       ActivityRetainedComponent build();
     }

@@ -6,12 +6,23 @@ import android.app.Service;
 import android.content.Context;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+
+import javax.inject.Provider;
 
 import org.welrivel.contacts.data.ContactsRepository;
 import org.welrivel.contacts.logic.usecases.CheckContactsPermissionsUseCase;
@@ -100,15 +111,24 @@ import org.welrivel.videosoftphone.ui.MainActivityViewModel;
 import org.welrivel.videosoftphone.ui.PushNotificationsService;
 import org.welrivel.videosoftphone.ui.call.CallActivity;
 import org.welrivel.videosoftphone.ui.call.CallViewModel;
+import org.welrivel.videosoftphone.ui.call.atnd_transfer.AttendedTransferFragment;
 import org.welrivel.videosoftphone.ui.call.atnd_transfer.AttendedTransferViewModel;
+import org.welrivel.videosoftphone.ui.call.dtmf.DtmfFragment;
 import org.welrivel.videosoftphone.ui.call.dtmf.DtmfViewModel;
+import org.welrivel.videosoftphone.ui.call.multicals.MultiCallsFragment;
 import org.welrivel.videosoftphone.ui.call.multicals.MultiCallsViewModel;
+import org.welrivel.videosoftphone.ui.call.number.SelectNumberFragment;
 import org.welrivel.videosoftphone.ui.call.number.SelectNumberViewModel;
 import org.welrivel.videosoftphone.ui.call.number.contacts.CallContactsViewModel;
+import org.welrivel.videosoftphone.ui.call.number.dialpad.CallDialPadFragment;
 import org.welrivel.videosoftphone.ui.call.number.dialpad.CallDialPadViewModel;
+import org.welrivel.videosoftphone.ui.call.number.recents.CallRecentsFragment;
 import org.welrivel.videosoftphone.ui.call.number.recents.CallRecentsViewModel;
+import org.welrivel.videosoftphone.ui.call.options.MoreOptionsFragment;
 import org.welrivel.videosoftphone.ui.call.options.MoreOptionsViewModel;
+import org.welrivel.videosoftphone.ui.call.slots.SlotsFragment;
 import org.welrivel.videosoftphone.ui.call.slots.SlotsViewModel;
+import org.welrivel.videosoftphone.ui.call.speaker.SpeakerFragment;
 import org.welrivel.videosoftphone.ui.call.speaker.SpeakerViewModel;
 import org.welrivel.videosoftphone.ui.login.LoginFragment;
 import org.welrivel.videosoftphone.ui.login.LoginViewModel;
@@ -133,27 +153,21 @@ import org.welrivel.videosoftphone.ui.settings.codecs.CodecsViewModel;
 import unnamed.AccSettingsActionUseCase;
 import unnamed.AccountsFragment;
 import unnamed.ActivityComponentBuilder;
-import unnamed.ActivityHost;
 import unnamed.ActivityModule;
-import unnamed.ActivityRetainedLifecycle;
 import unnamed.AddCallScreenUseCase;
 import unnamed.AppModule;
 import unnamed.AppPreferencesRepository;
 import unnamed.AppStartUseCase;
 import unnamed.AppVersionUseCase;
-import unnamed.ApplicationContextModule;
 import unnamed.ApplicationContextProvider;
 import unnamed.ArrayBackedMap;
 import unnamed.ArrayBackedSet;
-import unnamed.AttendedTransferFragment;
 import unnamed.BuildAccSettingsListUseCase;
 import unnamed.BuildAccountRowUseCase;
 import unnamed.BuildContactsUseCase;
 import unnamed.BuildSettingsListUseCase;
 import unnamed.BuilderChecks;
 import unnamed.CallContactsFragment;
-import unnamed.CallDialPadFragment;
-import unnamed.CallRecentsFragment;
 import unnamed.CallScreenActionUseCase;
 import unnamed.CallScreenOptionsUseCase;
 import unnamed.CallScreenPermissionsUseCase;
@@ -171,11 +185,9 @@ import unnamed.ContactsProviderImpl;
 import unnamed.CopyAssetsUseCase;
 import unnamed.DateFormatUseCase;
 import unnamed.DialPadFragment;
-import unnamed.DtmfFragment;
 import unnamed.EntryChecks;
 import unnamed.EventChannel;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentGetContextFixModule;
 import unnamed.FragmentModule;
 import unnamed.GetAccountsListUseCase;
 import unnamed.GetAppChatsUseCase;
@@ -187,31 +199,22 @@ import unnamed.IconsProvider;
 import unnamed.LazyProvider;
 import unnamed.ListenCallEventsUseCase;
 import unnamed.ListenCallStartUseCase;
-import unnamed.MoreOptionsFragment;
-import unnamed.MultiCallsFragment;
-import unnamed.Provider;
 import unnamed.ReadOnlyMap;
 import unnamed.ReadOnlySet;
 import unnamed.RecentsFragment;
 import unnamed.RestoreSettingsUseCase;
 import unnamed.RetainedComponentBuilder;
-import unnamed.RetainedComponentManager;
-import unnamed.SavedStateHandle;
-import unnamed.SelectNumberFragment;
 import unnamed.ServiceComponentBuilder;
 import unnamed.SettingsActionUseCase;
 import unnamed.SipConfigurer;
 import unnamed.SipNotificationManager;
 import unnamed.SipStatusDescriptionUseCase;
-import unnamed.SlotsFragment;
-import unnamed.SpeakerFragment;
 import unnamed.StartAlertsUseCase;
 import unnamed.StartCallUseCase;
 import unnamed.StringProvider;
 import unnamed.ThemeRepository;
 import unnamed.ThemeUseCase;
 import unnamed.ViewComponentBuilder;
-import unnamed.ViewModel;
 import unnamed.ViewModelComponentBuilder;
 import unnamed.ViewWithFragmentComponentBuilder;
 
@@ -286,7 +289,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
    * Application.
    */
   private AbtoApplication abtoApplication() {
-    Application application = Checks.getApplication(applicationContextModule.applicationContext);
+    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
     Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
     return SipModule_ProvideAbtoApplicationFactory.provideAbtoApplication(sipModule, application);
   }
@@ -795,8 +798,8 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
       @Override
       public T get() {
         switch (id) {
-          case 0: // unnamed.ActivityRetainedLifecycle 
-          return (T) new RetainedComponentManager.RetainedLifecycleImpl();
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle 
+          return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
           case 1: // unnamed.CallScreenRepository 
           return (T) new CallScreenRepository();
@@ -2021,7 +2024,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     public HiltViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fails with NullPointerException and this message when the application context yields no
       // Application.
-      Application application = Checks.getApplication(singletonC.applicationContextModule.applicationContext);
+      Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule);
       Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
       Set<String> viewModelKeys = getViewModelKeys();
       // Each call hands out a new view model builder tied to this activity's retained component.
@@ -2095,15 +2098,15 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
     private PermissionRequestLauncher activityLauncherPermissionRequestLauncher() {
       Objects.requireNonNull(activityModule);
-      // The activity must be an ActivityHost. Any other Activity makes this cast throw
+      // The activity must be an AppCompatActivity. Any other Activity makes this cast throw
       // ClassCastException the first time the launcher is requested.
-      return new PermissionRequestLauncher((ActivityHost) activity);
+      return new PermissionRequestLauncher((AppCompatActivity) activity);
     }
 
     private ScreenLockManager screenLockManager() {
       Objects.requireNonNull(activityModule);
-      // Same cast as the launcher: only an ActivityHost activity can supply a ScreenLockManager.
-      return new ScreenLockManager((ActivityHost) activity);
+      // Same cast as the launcher: only an AppCompatActivity can supply a ScreenLockManager.
+      return new ScreenLockManager((AppCompatActivity) activity);
     }
 
     /**
@@ -2175,7 +2178,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
     @Deprecated
     public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
-        FragmentGetContextFixModule fragmentGetContextFixModule) {
+        HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule fragmentGetContextFixModule) {
       Objects.requireNonNull(fragmentGetContextFixModule);
       // Always throws NullPointerException, either from the check above or from throw null, so
       // this module is never recorded.

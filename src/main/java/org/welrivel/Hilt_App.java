@@ -1,9 +1,10 @@
 package org.welrivel;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
 import org.welrivel.sip.SipApp;
 
 import unnamed.ApplicationComponentManager;
-import unnamed.ApplicationContextModule;
 import unnamed.ComponentSupplier;
 import unnamed.GeneratedComponentOwner;
 

@@ -15,11 +15,16 @@ import androidx.viewbinding.ViewBinding;
 public abstract class BaseFragment<V extends ViewBinding> extends Fragment {
     public V binding;
 
-    public abstract V inflate(LayoutInflater inflater, ViewGroup container);
+    /**
+     * Declared with the erased return type, so subclasses may return any binding type; the
+     * result must be a V.
+     */
+    public abstract ViewBinding inflate(LayoutInflater inflater, ViewGroup container);
 
+    @SuppressWarnings("unchecked")
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = inflate(inflater, container);
+        binding = (V) inflate(inflater, container);
         return binding.getRoot();
     }
 

@@ -2,31 +2,29 @@ package org.welrivel.java_core;
 
 import android.os.Build;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import java.util.Arrays;
-
-import unnamed.ActivityCompatHelper;
-import unnamed.BaseActivity;
-import unnamed.RequestPermissionContract;
-import unnamed.ResultLauncher;
 
 /**
  * Requests runtime permissions one at a time and routes the result to onGranted, onDenied or
  * onNotAllowed. Configure it with the fluent setters, then call request().
  */
 public class PermissionRequestLauncher {
-    private final BaseActivity activity;
+    private final AppCompatActivity activity;
     private String key;
     private String[] keys;
 
     private Runnable onDenied;
     private Runnable onNotAllowed;
     private Runnable onGranted;
-    private final ResultLauncher<String> launcher;
+    private final ActivityResultLauncher<String> launcher;
 
     public PermissionRequestLauncher(Fragment fragment) {
-        this.activity = (BaseActivity) fragment.requireActivity();
+        this.activity = (AppCompatActivity) fragment.requireActivity();
 
         // Below API 23 no launcher is registered; request() then never touches it and reports a
         // grant at once.
@@ -34,7 +32,7 @@ public class PermissionRequestLauncher {
             // AndroidX requires result registration before the fragment is started, so construct
             // this during fragment setup.
             this.launcher = fragment.registerForActivityResult(
-                    new RequestPermissionContract(),
+                    new ActivityResultContracts.RequestPermission(),
                     isGranted -> {
                         this.onGranted(isGranted);
                     }
@@ -44,12 +42,12 @@ public class PermissionRequestLauncher {
         }
     }
 
-    public PermissionRequestLauncher(BaseActivity activity) {
+    public PermissionRequestLauncher(AppCompatActivity activity) {
         this.activity = activity;
 
         if (isPermissionsSupported()) {
-            this.launcher = activity.registerForResult(
-                    new RequestPermissionContract(),
+            this.launcher = activity.registerForActivityResult(
+                    new ActivityResultContracts.RequestPermission(),
                     isGranted -> {
                         this.onGranted(isGranted);
                     }
@@ -70,7 +68,6 @@ public class PermissionRequestLauncher {
     }
 
     private boolean isAllowed(String key) {
-        int code = ActivityCompatHelper.code;
         // False after a denial means no rationale is offered, which this class reports as
         // onNotAllowed rather than onDenied.
         return Build.VERSION.SDK_INT >= 23 && activity.shouldShowRequestPermissionRationale(key);

@@ -1,6 +1,7 @@
 package org.welrivel.java_core;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashSet;
 
@@ -24,6 +25,13 @@ public class SharedData implements Marked {
         // No equals is defined, so each call adds a new entry even for the same callback.
         observers.add(observer);
         owner.getLifecycle().addObserver(observer);
+    }
+
+    /**
+     * The same for any AndroidX lifecycle owner, such as a fragment's view lifecycle owner.
+     */
+    public <T> void observe(LifecycleOwner owner, Class<T> dataType, Callback<? super T> callback) {
+        observe(LifecycleProvider.of(owner), dataType, callback);
     }
 
     /**

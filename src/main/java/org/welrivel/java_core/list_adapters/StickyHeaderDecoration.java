@@ -30,8 +30,8 @@ public class StickyHeaderDecoration<T extends RecyclerView.ViewHolder> extends R
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         int top = 0;
-        if (position != RecyclerView.NO_POSITION && hasHeader(position)) {
-            top = headerSpace(getHeader(parent, position).itemView);
+        if (!renderInline && position != RecyclerView.NO_POSITION && hasHeader(position)) {
+            top = getHeader(parent, position).itemView.getHeight();
         }
         outRect.set(0, top, 0, 0);
     }

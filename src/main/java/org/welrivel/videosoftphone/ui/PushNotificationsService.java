@@ -3,6 +3,8 @@ package org.welrivel.videosoftphone.ui;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.firebase.messaging.RemoteMessage;
+
 import org.welrivel.sdk.AbtoApplication;
 import org.welrivel.sip.data.repositories.SipPreferencesRepository;
 import org.welrivel.sip.logic.usecases.register.RegisterUseCase;
@@ -10,7 +12,6 @@ import org.welrivel.utils.Log;
 
 import unnamed.BasePushService;
 import unnamed.DispatchRunnable;
-import unnamed.PushMessage;
 
 public class PushNotificationsService extends BasePushService {
 
@@ -20,7 +21,7 @@ public class PushNotificationsService extends BasePushService {
     public static final int defaultId = 0;
 
     @Override
-    public void onMessageReceived(PushMessage message) {
+    public void onMessageReceived(RemoteMessage message) {
         Log.d("debug_fcm", "onMessageReceived: " + message);
         // The message content is only logged. The work is posted to the main looper, so it runs on
         // the main thread instead of the thread that delivered the push.

@@ -51,7 +51,7 @@ public class UpdateContactsUseCase {
 
         List<Long> contactsId = new ArrayList<>();
 
-        List<ContactData> contactList;
+        List<? extends ContactData> contactList;
         // An empty cache loads all contacts; otherwise each selection's id result is passed into
         // the next query.
         if (contactDataLoader.selectionCache.isEmpty()) {
@@ -136,6 +136,13 @@ public class UpdateContactsUseCase {
                 o -> build(),
                 contactsRepository::setContacts
         );
+    }
+
+    /**
+     * The same background build, for TaskAdapter kind 11; the input is not used.
+     */
+    public static ArrayList<PhoneContact> runBuildContacts(UpdateContactsUseCase useCase, Object input) {
+        return useCase.build();
     }
 
     private static boolean isContactNamed(String contactName, PhoneContact u) {

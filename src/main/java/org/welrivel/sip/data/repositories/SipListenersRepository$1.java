@@ -27,4 +27,12 @@ class SipListenersRepository$1 implements OnRegistrationListener {
    public void onUnRegistered(long accId) {
       this.repository.registerStateListeners.onEach(onRegistrationListener -> onRegistrationListener.onUnRegistered(accId));
    }
+
+   static void notifyRegistered(long accId, OnRegistrationListener listener) {
+      listener.onRegistered(accId);
+   }
+
+   static void notifyUnRegistered(long accId, OnRegistrationListener listener) {
+      listener.onUnRegistered(accId);
+   }
 }

@@ -22,4 +22,8 @@ class SipListenersRepository$2 implements OnCallTransferListener {
    public void onCallTransferState(int callId, int state, String message) {
       this.repository.callTransferListeners.onEach(onCallTransferListener -> onCallTransferListener.onCallTransferState(callId, state, message));
    }
+
+   static void notifyCallTransferRequest(int callId, String target, OnCallTransferListener listener) {
+      listener.onCallTransferRequest(callId, target);
+   }
 }

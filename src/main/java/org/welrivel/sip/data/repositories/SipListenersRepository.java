@@ -100,4 +100,20 @@ public class SipListenersRepository {
         // every listener.
         abtoPhone.setPlayFinishedListener(() -> playFinishedListeners.onEach(PredicateKind.ARG_TYPE_PLAY_FINISHED));
     }
+
+    /**
+     * One listener's share of the forwarders above, for the shared callback classes
+     * (MultiActionHandler kind 5, SipListenerCallback, CallListenerCallback).
+     */
+    public static void notifyInitializeState(OnInitializeListener.InitializeState state, String message, OnInitializeListener listener) {
+        listener.onInitializeState(state, message);
+    }
+
+    public static void notifyCallLogAdded(long callLogId, OnCallLogAddedListener listener) {
+        listener.onCallLogAdded(callLogId);
+    }
+
+    public static void notifyCallConnected(int callId, String remoteContact, OnCallConnectedListener listener) {
+        listener.onCallConnected(callId, remoteContact);
+    }
 }

@@ -2,9 +2,10 @@ package org.welrivel.sip.logic.mappers;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import org.welrivel.sip.logic.models.CallBundle;
 
-import unnamed.ExtrasData;
 
 public class BundleMapper {
 
@@ -45,24 +46,24 @@ public class BundleMapper {
 	/**
 	 * Returns null when call_id is absent. A value of another type throws ClassCastException.
 	 */
-	public static Integer getCallId(ExtrasData extras) {
-		return (Integer) extras.values.get("call_id");
+	public static Integer getCallId(SavedStateHandle extras) {
+		return (Integer) extras.get("call_id");
 	}
 
 	/**
 	 * A missing acc_id, call_id or other flag unboxes null and throws NullPointerException here.
 	 * Only the two pick-up flags tolerate null.
 	 */
-	public static CallBundle toCallBundle(ExtrasData extras) {
+	public static CallBundle toCallBundle(SavedStateHandle extras) {
 		return new CallBundle(
-				(Integer) extras.values.get("acc_id"),
-				(Boolean) extras.values.get("STARTED_BY_SDK_SERVICE"),
-				(Boolean) extras.values.get("isIncoming"),
-				(Boolean) extras.values.get("hasVideo"),
-				(Integer) extras.values.get("call_id"),
-				(String) extras.values.get("remote_contact"),
-				(Boolean) extras.values.get("KEY_PICK_UP_AUDIO"),
-				(Boolean) extras.values.get("KEY_PICK_UP_VIDEO")
+				(Integer) extras.get("acc_id"),
+				(Boolean) extras.get("STARTED_BY_SDK_SERVICE"),
+				(Boolean) extras.get("isIncoming"),
+				(Boolean) extras.get("hasVideo"),
+				(Integer) extras.get("call_id"),
+				(String) extras.get("remote_contact"),
+				(Boolean) extras.get("KEY_PICK_UP_AUDIO"),
+				(Boolean) extras.get("KEY_PICK_UP_VIDEO")
 		);
 	}
 

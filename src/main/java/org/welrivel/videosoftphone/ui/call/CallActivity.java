@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.welrivel.java_core.PermissionRequestLauncher;
@@ -22,8 +24,6 @@ import unnamed.CallAction;
 import unnamed.CallActivityListener;
 import unnamed.CallPermissionsChecker;
 import unnamed.CallScreenEvent;
-import unnamed.ResultLauncher;
-import unnamed.StartForResultContract;
 import unnamed.ViewBindingUtils;
 
 /**
@@ -38,7 +38,7 @@ public class CallActivity extends BaseComponentActivity {
     public CallViewModel viewModel;
 
     public PermissionRequestLauncher permissionLauncher;
-    public ResultLauncher<Intent> activityLauncher;
+    public ActivityResultLauncher<Intent> activityLauncher;
     public ActivityCallBinding binding;
     public ScreenLockManager screenLockManager;
 
@@ -90,10 +90,11 @@ public class CallActivity extends BaseComponentActivity {
                             viewModel.events.liveData().observe(this, new CallActivityListener(this, 2));
                             viewModel.callEvents.callUpdateEvent.observe(this, new CallActivityListener(this, 3));
 
-                            binding.incomingCallView.actionListener = new CallActivityListener(this, 4);
-                            binding.audioCallView.actionListener = new CallActivityListener(this, 5);
-                            binding.videoCallView.actionListener = new CallActivityListener(this, 6);
-                            binding.conferenceCallView.actionListener = new CallActivityListener(this, 7);
+                            binding.incomingCallView.callback = new CallActivityListener(this, 4);
+                            binding.audioCallView.callback = new CallActivityListener(this, 5);
+                            binding.videoCallView.optionsListener = new CallActivityListener(this, 6);
+                            binding.conferenceCallView.callback = new CallActivityListener(this, 7);
+                            viewModel.events.channel.observe(this, CallScreenEvent.class, new CallActivityListener(this, 8));
 
                             // Runs only after every observer and view listener is attached, so
                             // events it causes reach this screen.
@@ -114,9 +115,7 @@ public class CallActivity extends BaseComponentActivity {
                             }
                             viewModel.mediaController.refresh();
 
-                            viewModel.events.channel.observe(this, CallScreenEvent.class, new CallActivityListener(this, 8));
-
-                            activityLauncher = registerForResult(new StartForResultContract(), new CallActivityListener(this, 9));
+                            activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallActivityListener(this, 9));
                             return;
                         }
                     }

@@ -1,5 +1,7 @@
 package org.welrivel.videosoftphone.ui.call;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import org.welrivel.sip.logic.usecases.call.CallPlayFileUseCase;
 import org.welrivel.sip.logic.usecases.call.StartIncSipCallUseCase;
 
@@ -8,11 +10,11 @@ import unnamed.BaseViewModel;
 import unnamed.CallAction;
 import unnamed.CallActionHandler;
 import unnamed.CallEvents;
-import unnamed.CallInfo;
 import unnamed.CallMediaController;
 import unnamed.CallPermissionsChecker;
 import unnamed.CallRepository;
 import unnamed.CallScreenEvent;
+import unnamed.CallSession;
 import unnamed.CallStatusListener;
 import unnamed.CallUiEvent;
 import unnamed.CameraSwitchStatus;
@@ -31,14 +33,18 @@ public class CallViewModel extends BaseViewModel {
     public final CameraSwitchStatus cameraSwitchStatus;
     public final AppSettings settings;
     public final CallActionHandler actionHandler;
-    public final CallInfo callInfo;
+    public final SavedStateHandle callInfo;
     public final EventChannel events;
     public final CallPermissionsChecker callPermissions;
     public final StartIncSipCallUseCase startIncCallUseCase;
     public final CallMediaController mediaController;
     public final CallPlayFileUseCase playFileUseCase;
+    /**
+     * The calls and the screen state, for ending both at once.
+     */
+    public final CallSession callSession;
 
-    public CallViewModel(CallInfo callInfo,
+    public CallViewModel(SavedStateHandle callInfo,
                   EventChannel events,
                   CallPermissionsChecker callPermissions,
                   CallMediaController mediaController,
@@ -63,6 +69,7 @@ public class CallViewModel extends BaseViewModel {
         this.startIncCallUseCase = startIncCallUseCase;
         this.playFileUseCase = playFileUseCase;
         this.callRepository = callRepository;
+        this.callSession = new CallSession(actionHandler.endCallUseCase, callEvents);
     }
 
     @Override

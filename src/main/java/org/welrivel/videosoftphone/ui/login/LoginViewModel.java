@@ -1,11 +1,14 @@
 package org.welrivel.videosoftphone.ui.login;
 
+import org.welrivel.sip.logic.models.CreateAccountResult;
 import org.welrivel.sip.logic.usecases.accounts.AddAccountUseCase;
+import org.welrivel.videosoftphone.R;
 
 import unnamed.AccountNameProvider;
 import unnamed.BaseViewModel;
 import unnamed.DisposableBag;
 import unnamed.EventChannel;
+import unnamed.MediaRequest;
 import unnamed.StringProvider;
 
 /**
@@ -23,6 +26,21 @@ public class LoginViewModel extends BaseViewModel {
         this.resourceProvider = resourceProvider;
         this.accountNameProvider = accountNameProvider;
         this.addAccountUseCase = addAccountUseCase;
+    }
+
+    /**
+     * Creates an account from the typed user name. On success the main screen opens the new
+     * account's settings; otherwise a message says why nothing was created.
+     */
+    public void login(String userName) {
+        CreateAccountResult result = addAccountUseCase.createEmptyAccount(userName.trim());
+        if (result == CreateAccountResult.SUCCESS) {
+            eventChannel.events.sendValue(new MediaRequest.CancelRequest());
+        } else if (result == CreateAccountResult.ACCOUNT_EXIST) {
+            eventChannel.events.sendValue(new MediaRequest.TextRequest(resourceProvider.getString(R.string.account_already_exists)));
+        } else {
+            eventChannel.events.sendValue(new MediaRequest.TextRequest(resourceProvider.getString(R.string.input_username)));
+        }
     }
 
     @Override

@@ -1,5 +1,7 @@
 package org.welrivel.videosoftphone.ui.main;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import org.welrivel.contacts.logic.usecases.UpdateContactsUseCase;
 import org.welrivel.sip.data.repositories.SipAccountsRepository;
 
@@ -7,7 +9,6 @@ import unnamed.BaseViewModel;
 import unnamed.DispatchRunnable;
 import unnamed.EventChannel;
 import unnamed.MainEvent;
-import unnamed.SavedStateStore;
 import unnamed.ScreenNavigator;
 import unnamed.StatusProvider;
 
@@ -16,14 +17,14 @@ import unnamed.StatusProvider;
  */
 public class MainViewModel extends BaseViewModel {
     public final EventChannel eventChannel;
-    public final SavedStateStore savedState;
+    public final SavedStateHandle savedState;
     public final SipAccountsRepository accountsRepository;
     public final StatusProvider statusProvider;
     public final UpdateContactsUseCase updateContactsUseCase;
     public final ScreenNavigator navigator;
     public final Runnable accountsListener;
 
-    public MainViewModel(SavedStateStore savedState,
+    public MainViewModel(SavedStateHandle savedState,
                          SipAccountsRepository accountsRepository,
                          EventChannel eventChannel,
                          StatusProvider statusProvider,
@@ -49,11 +50,10 @@ public class MainViewModel extends BaseViewModel {
     public void routeInitialScreen() {
         // The settings flag wins over the account checks. It expects at least one account; an
         // empty list makes get(0) throw.
-        if (savedState.values.get("open_acc_settings") != null) {
+        if (savedState.get("open_acc_settings") != null) {
             // consume the one-shot flag
-            savedState.values.remove("open_acc_settings");
             // Removed from both maps so the flag triggers only once and is not restored later.
-            savedState.liveValues.remove("open_acc_settings");
+            savedState.remove("open_acc_settings");
 
             eventChannel.events.sendValue(new MainEvent.OpenAccount(accountsRepository.getSipAccountData().sipAccounts.get(0).id));
         } else if (accountsRepository.getSipAccountData().sipAccounts.isEmpty()) {

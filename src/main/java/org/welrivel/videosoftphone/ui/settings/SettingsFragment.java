@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.ViewModelProvider;
 
 import org.welrivel.java_core.PermissionRequestLauncher;
 
@@ -52,7 +52,7 @@ public class SettingsFragment extends InjectableFragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Created in onCreate because onViewCreated reads viewModel straight away.
-		viewModel = new m(this).a(SettingsViewModel.class);
+		viewModel = new ViewModelProvider(this).get(SettingsViewModel.class);
 	}
 
 	@Override

@@ -1,18 +1,20 @@
 package org.welrivel.videosoftphone.ui.settings;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import org.welrivel.sdk.AbtoPhoneCfg;
 import org.welrivel.sip.logic.models.EnableWriteLogsResult;
 
 import unnamed.BaseViewModel;
-import unnamed.CallableTask;
 import unnamed.Consumers;
 import unnamed.EnumOrdinals;
 import unnamed.EventChannel;
 import unnamed.ObservableValue;
-import unnamed.ResultObserver;
 import unnamed.SettingsContext;
 import unnamed.SettingsEvent;
 import unnamed.SettingsLoader;
@@ -20,7 +22,6 @@ import unnamed.SettingsRefresher;
 import unnamed.SettingsRow;
 import unnamed.SettingsStorage;
 import unnamed.StringProvider;
-import unnamed.SuccessTask;
 import unnamed.ThemeSettings;
 
 /**
@@ -33,6 +34,8 @@ public class SettingsViewModel extends BaseViewModel {
 	public final SettingsLoader settingsSource;
 	public final SettingsContext settingsContext;
 	public final EventChannel eventSender;
+	// eventSender under the name the screen's buttons use (SettingsClickListener)
+	public final EventChannel events;
 	public final StringProvider resources;
 	public final SettingsStorage storage;
 
@@ -43,6 +46,7 @@ public class SettingsViewModel extends BaseViewModel {
 							 SettingsContext settingsContext,
 							 StringProvider resources, SettingsStorage storage) {
 		this.eventSender = eventSender;
+		this.events = eventSender;
 		this.settingsSource = settingsSource;
 		this.settingsContext = settingsContext;
 		this.resources = resources;
@@ -320,10 +324,32 @@ public class SettingsViewModel extends BaseViewModel {
 	public final void loadSettings() {
 		// The loaded rows are published through settingsItems::setValue on success; errors go to
 		// the default error consumer.
-		new SuccessTask<>(new CallableTask<>(settingsSource::loadSettings),
+		Single.defer(settingsSource::loadSettings).doOnSuccess(
 				settingsItems::setValue)
-				.subscribe(new ResultObserver<>(
+				.subscribe(new ConsumerSingleObserver<>(
 						Consumers.DEFAULT_SUCCESS, Consumers.DEFAULT_ERROR)
 				);
+	}
+
+	/**
+	 * The input dialog's answer for the row with id key (the same position as saveSettingValue).
+	 */
+	public void saveValue(int key, String value) {
+		saveSettingValue(key, value);
+	}
+
+	/**
+	 * The network types dialog's answer: each type's name and whether it is used.
+	 */
+	public void saveNetworkTypes(Map<String, Boolean> types) {
+		settingsContext.codecPriorities.saveTypes(types);
+		settingsContext.accountRegistrar.registerIfAnyAccActive(new SettingsRefresher(this, 1));
+	}
+
+	/**
+	 * The action button: the default settings back, the active accounts registered again with them.
+	 */
+	public void restoreDefaults() {
+		storage.restore(new SettingsRefresher(this, 1));
 	}
 }

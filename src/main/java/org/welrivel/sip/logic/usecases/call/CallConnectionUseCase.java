@@ -69,7 +69,7 @@ public class CallConnectionUseCase {
         }
 
         if (nextSlot != null) {
-            currentCallUseCase.changeCurrentCall(slot.callId);
+            currentCallUseCase.changeCurrentCall(nextSlot.callId);
         }
 
         // Listeners receive the removed slot, which is no longer in slotsMap.

@@ -2,6 +2,8 @@ package org.welrivel.sip.logic.usecases.call;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import org.welrivel.sdk.AbtoApplication;
 import org.welrivel.sip.data.repositories.SipCallsRepository;
 import org.welrivel.sip.data.repositories.SipListenersRepository;
@@ -11,7 +13,6 @@ import org.welrivel.sip.logic.models.SipCallSlot;
 import org.welrivel.sip.logic.providers.NotificationsProvider;
 import org.welrivel.sip.logic.usecases.listeners.GetInitStatusUseCase;
 
-import unnamed.CallIntentData;
 
 public class StartIncSipCallUseCase {
 
@@ -78,7 +79,7 @@ public class StartIncSipCallUseCase {
         // The slot is stored before listeners hear onIncomingCall, so they can already find it in
         // slotsMap.
         sipCallsRepository.state.slotsMap.put(callSlot.callId, callSlot);
-        sipCallsRepository.callStatusListeners.onEach(incomingOutgoingCallListener -> incomingOutgoingCallListener.onIncomingCall());
+        sipCallsRepository.callStatusListeners.onEach(incomingOutgoingCallListener -> incomingOutgoingCallListener.onIncCallReceived());
 
         // In the background a notification is shown instead of opening the call screen directly.
         if (sipListenersRepository.isAppInBackground) {
@@ -94,7 +95,7 @@ public class StartIncSipCallUseCase {
      * marks the state as initializing, tells listeners, and answers only after the phone reports
      * it is initialized.
      */
-    public void checkIncCall(CallIntentData callIntentData) {
+    public void checkIncCall(SavedStateHandle callIntentData) {
         Integer callId = BundleMapper.getCallId(callIntentData);
         if (callId == null)
             return;
@@ -128,6 +129,14 @@ public class StartIncSipCallUseCase {
             return;
 
         answerCallByIntent(callBundle);
+    }
+
+
+    /**
+     * The same as the callback registered in checkIncCall, for a caller holding the use case.
+     */
+    public static void onCheckIncCallResult(StartIncSipCallUseCase useCase, CallBundle callBundle, Boolean initStatusEnum) {
+        useCase.onCheckIncCallResult(callBundle, initStatusEnum);
     }
 
 

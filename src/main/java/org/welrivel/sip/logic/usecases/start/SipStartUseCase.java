@@ -45,6 +45,13 @@ public class SipStartUseCase {
         }
     }
 
+    /**
+     * The same init result for the use case given (TaskAdapter kind 13).
+     */
+    public static void onInitStatusChanged(SipStartUseCase useCase, Boolean initialized) {
+        useCase.onInitStatusChanged(initialized);
+    }
+
     public void invoke() {
         boolean active = false;
 
@@ -56,9 +63,9 @@ public class SipStartUseCase {
         }
 
         if (active) {
+            sipAccountsConfigsUseCase.reloadAccounts();
             accountStatusUseCase.registeringAllActiveAcc();
 
-            sipAccountsConfigsUseCase.reloadAccounts();
             // The init listener is attached before initialize(true), so the result is not dropped.
             getInitStatusUseCase.onInitialized(initialized -> onInitStatusChanged(initialized));
             abtoApplication.getAbtoPhone().initialize(true);

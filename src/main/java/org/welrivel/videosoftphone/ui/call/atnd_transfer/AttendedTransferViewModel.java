@@ -75,10 +75,12 @@ public class AttendedTransferViewModel extends BaseViewModel {
         for (SipCallSlot slot : values) {
             String name = slot.info.name;
             SipCallSlot info = firstSlot;
+            int background = 0;
             if (info != null && info.callId == slot.callId) {
                 int color = ColorHelper.getColor(resources.contextHolder.context, 2131034737);
-                ToastHelper.show(color, 34);
+                background = ToastHelper.show(color, 34);
             }
+            items.add(new TransferItem(name, background, slot, false, 0));
         }
 
         String choseSecond = stringProvider.getString(2131820836);
@@ -92,13 +94,45 @@ public class AttendedTransferViewModel extends BaseViewModel {
 
             String name = slot.info.name;
             SipCallSlot info = secondSlot;
+            int background = 0;
             if (info != null && info.callId == slot.callId) {
                 int color = ColorHelper.getColor(resources.contextHolder.context, 2131034737);
-                ToastHelper.show(color, 34);
+                background = ToastHelper.show(color, 34);
             }
+            items.add(new TransferItem(name, background, slot, false, 1));
         }
 
         this.items.setValue(items);
+    }
+
+    /**
+     * A call row chooses its section's call; choosing the second call as the first one clears
+     * the second choice, since the second section leaves the first call out.
+     */
+    public void select(TransferItem item) {
+        if (item.isHeader) {
+            return;
+        }
+        if (item.section == 0) {
+            firstSlot = item.slot;
+            if (secondSlot != null && secondSlot.callId == item.slot.callId) {
+                secondSlot = null;
+            }
+        } else {
+            secondSlot = item.slot;
+        }
+        buildItems();
+    }
+
+    /**
+     * Transfers the first call to the second; false while either is not chosen.
+     */
+    public boolean transfer() {
+        if (firstSlot == null || secondSlot == null) {
+            return false;
+        }
+        attendedTransferUseCase.transfer(firstSlot.callId, secondSlot.callId);
+        return true;
     }
 
 }

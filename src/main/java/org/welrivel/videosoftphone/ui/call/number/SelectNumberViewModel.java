@@ -1,9 +1,10 @@
 package org.welrivel.videosoftphone.ui.call.number;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import unnamed.BaseViewModel;
 import unnamed.CallType;
 import unnamed.EventChannel;
-import unnamed.NavArgs;
 import unnamed.StringProvider;
 
 public class SelectNumberViewModel extends BaseViewModel {
@@ -12,12 +13,12 @@ public class SelectNumberViewModel extends BaseViewModel {
     public final StringProvider resourceProvider;
     public final EventChannel events;
 
-    public SelectNumberViewModel(NavArgs args,
+    public SelectNumberViewModel(SavedStateHandle args,
                                  StringProvider resourceProvider,
                                  EventChannel events) {
         // The "type" argument must hold a CallType. Any other type throws ClassCastException here,
         // and a missing key leaves callType null.
-        this.callType = (CallType) args.values.get("type");
+        this.callType = (CallType) args.get("type");
         this.resourceProvider = resourceProvider;
         this.events = events;
     }

@@ -1,5 +1,11 @@
 package org.welrivel.videosoftphone.ui.call.slots;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import java.util.List;
+
+import org.welrivel.java_core.ListUtils;
+import org.welrivel.java_core.SipNumberUtils;
 import org.welrivel.sip.data.repositories.SipCallsRepository;
 import org.welrivel.sip.logic.models.SipCallSlot;
 import org.welrivel.sip.logic.models.StartRecordResult;
@@ -9,7 +15,7 @@ import org.welrivel.sip.logic.usecases.common.CheckSipPermissionsUseCase;
 
 import unnamed.BaseViewModel;
 import unnamed.EventChannel;
-import unnamed.NavArgs;
+import unnamed.PredicateKind;
 import unnamed.RecordMode;
 import unnamed.RecordNotifier;
 import unnamed.SlotsEvent;
@@ -33,7 +39,7 @@ public class SlotsViewModel extends BaseViewModel {
     public final CallXferTransferUseCase transferUseCase;
     public final EventChannel events;
 
-    public SlotsViewModel(NavArgs args,
+    public SlotsViewModel(SavedStateHandle args,
                           SipCallsRepository repository,
                           EventChannel events,
                           CallRecordUseCase recordUseCase,
@@ -45,8 +51,8 @@ public class SlotsViewModel extends BaseViewModel {
         this.events = events;
         // Here the "type" argument is read as a RecordMode, not a CallType. The value passed must
         // match this cast.
-        this.mode = (RecordMode) args.values.get("type");
-        this.number = (String) args.values.get("number");
+        this.mode = (RecordMode) args.get("type");
+        this.number = (String) args.get("number");
         this.recordUseCase = recordUseCase;
         this.notifier = notifier;
         this.stringProvider = stringProvider;
@@ -68,8 +74,47 @@ public class SlotsViewModel extends BaseViewModel {
             case 1:
                 stopRecording(slot);
                 break;
+            case 2:
+                transfer(slot);
+                break;
             default:
         }
+    }
+
+    /**
+     * The calls the mode applies to: those not recording, those recording, or the connected
+     * ones for a transfer.
+     */
+    public List<SipCallSlot> getSlots() {
+        switch (mode.ordinal()) {
+            case 0:
+                return ListUtils.filter(repository.state.slotsMap.values(), PredicateKind.ARG_TYPE_CALL_SLOT_D);
+            case 1:
+                return ListUtils.filter(repository.state.slotsMap.values(), PredicateKind.ARG_TYPE_CALL_SLOT_E);
+            default:
+                return ListUtils.filter(repository.state.slotsMap.values(), PredicateKind.ARG_TYPE_CALL_SLOT_A);
+        }
+    }
+
+    /**
+     * Blind transfer of the slot's call to number. A number without a domain gets the domain of
+     * the call's remote address.
+     */
+    public final void transfer(SipCallSlot slot) {
+        transferUseCase.transfer(slot.callId, toSipAddress(number, slot.info.remoteSipAddress));
+        events.channel.sendValue(new SlotsEvent.Refresh());
+    }
+
+    /**
+     * "200" with the remote "sip:100@pbx.example" gives "sip:200@pbx.example".
+     */
+    public static String toSipAddress(String number, String remoteSipAddress) {
+        String address = number.trim();
+        if (!address.contains("@") && remoteSipAddress.contains("@")) {
+            String domain = SipNumberUtils.getDomainFromSipContact(remoteSipAddress.replace(">", "") + ">");
+            address = address + "@" + domain;
+        }
+        return address.startsWith("sip:") ? address : "sip:" + address;
     }
 
     public final void startRecording(SipCallSlot slot) {

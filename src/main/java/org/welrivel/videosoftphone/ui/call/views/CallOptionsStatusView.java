@@ -8,8 +8,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.core.widget.ImageViewCompat;
+
 import unnamed.CallOptionsState;
-import unnamed.TintHelper;
 
 /**
  * A horizontal row of six small grey status icons. All of them stay hidden until updateIcons shows
@@ -51,7 +52,7 @@ public class CallOptionsStatusView extends LinearLayout {
         imgView.setVisibility(View.GONE);
 
         ColorStateList color = ColorStateList.valueOf(Color.GRAY);
-        TintHelper.apply(imgView, color);
+        ImageViewCompat.setImageTintList(imgView, color);
 
         addView(imgView);
 

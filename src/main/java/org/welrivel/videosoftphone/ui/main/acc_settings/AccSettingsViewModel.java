@@ -1,5 +1,7 @@
 package org.welrivel.videosoftphone.ui.main.acc_settings;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +20,6 @@ import unnamed.BaseViewModel;
 import unnamed.EventChannel;
 import unnamed.ItemsRefresher;
 import unnamed.ObservableValue;
-import unnamed.SavedStateStore;
 import unnamed.SettingsItemFactory;
 import unnamed.StringProvider;
 
@@ -41,10 +42,10 @@ public class AccSettingsViewModel extends BaseViewModel {
      */
     public final AccStatusUpdated statusListener = registration -> buildItems();
 
-    public AccSettingsViewModel(SavedStateStore savedState, EventChannel eventChannel, SettingsItemFactory itemFactory, AccountSettingsActions accountActions, StringProvider appSettings, SipAccountsRepository accountsRepository, DeleteAccountUseCase deleteAccountUseCase) {
+    public AccSettingsViewModel(SavedStateHandle savedState, EventChannel eventChannel, SettingsItemFactory itemFactory, AccountSettingsActions accountActions, StringProvider appSettings, SipAccountsRepository accountsRepository, DeleteAccountUseCase deleteAccountUseCase) {
         // Unboxing: a missing "acc_id" throws NullPointerException, and a value that is not an
         // Integer throws ClassCastException.
-        this.accountId = (Integer) savedState.values.get("acc_id");
+        this.accountId = (Integer) savedState.get("acc_id");
         this.eventChannel = eventChannel;
         this.itemFactory = itemFactory;
         this.accountActions = accountActions;

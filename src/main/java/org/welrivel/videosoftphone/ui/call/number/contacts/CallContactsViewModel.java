@@ -1,12 +1,13 @@
 package org.welrivel.videosoftphone.ui.call.number.contacts;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import java.util.List;
 
 import unnamed.BaseViewModel;
 import unnamed.CallType;
 import unnamed.ContactsSource;
 import unnamed.HeaderItem;
-import unnamed.NavArgs;
 import unnamed.NumbersRepository;
 import unnamed.ObservableValue;
 
@@ -22,10 +23,10 @@ public class CallContactsViewModel extends BaseViewModel {
 
     public final ObservableValue<List<HeaderItem>> contacts = new ObservableValue<>();
 
-    public CallContactsViewModel(NavArgs args,
+    public CallContactsViewModel(SavedStateHandle args,
                                  NumbersRepository repository,
                                  ContactsSource contactsSource) {
-        this.callType = (CallType) args.values.get("type");
+        this.callType = (CallType) args.get("type");
         this.repository = repository;
         this.contactsSource = contactsSource;
 

@@ -1,8 +1,9 @@
 package org.welrivel.videosoftphone.ui.call.number.dialpad;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import unnamed.BaseViewModel;
 import unnamed.CallType;
-import unnamed.NavArgs;
 import unnamed.NumbersRepository;
 
 public class CallDialPadViewModel extends BaseViewModel {
@@ -15,9 +16,9 @@ public class CallDialPadViewModel extends BaseViewModel {
     public final CallType callType;
     public final NumbersRepository repository;
 
-    public CallDialPadViewModel(NavArgs args,
+    public CallDialPadViewModel(SavedStateHandle args,
                                 NumbersRepository repository) {
-        this.callType = (CallType) args.values.get("type");
+        this.callType = (CallType) args.get("type");
         this.repository = repository;
     }
 

@@ -1,10 +1,11 @@
 package org.welrivel.videosoftphone.ui.call.number.recents;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import java.util.List;
 
 import unnamed.BaseViewModel;
 import unnamed.CallType;
-import unnamed.NavArgs;
 import unnamed.NumbersRepository;
 import unnamed.ObservableValue;
 import unnamed.RecentItem;
@@ -21,10 +22,10 @@ public class CallRecentsViewModel extends BaseViewModel {
 
     public final ObservableValue<List<RecentItem>> recents = new ObservableValue<>();
 
-    public CallRecentsViewModel(NavArgs args,
+    public CallRecentsViewModel(SavedStateHandle args,
                                 NumbersRepository repository,
                                 SipRecentsMapper sipRecentsMapper) {
-        this.callType = (CallType) args.values.get("type");
+        this.callType = (CallType) args.get("type");
         this.repository = repository;
         this.recentsSource = sipRecentsMapper;
 

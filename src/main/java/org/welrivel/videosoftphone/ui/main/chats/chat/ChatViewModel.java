@@ -2,6 +2,8 @@ package org.welrivel.videosoftphone.ui.main.chats.chat;
 
 import android.os.Handler;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +15,6 @@ import org.welrivel.sip.logic.usecases.chats.SendSipMessageUseCase;
 import org.welrivel.sip.logic.usecases.chats.UpdateUnreadMsgUseCase;
 
 import unnamed.BaseViewModel;
-import unnamed.ChatArgs;
 import unnamed.ChatMessageItem;
 import unnamed.EventChannel;
 import unnamed.MessagesSource;
@@ -39,7 +40,7 @@ public class ChatViewModel extends BaseViewModel {
 
     public final Handler handler = new Handler();
 
-    public ChatViewModel(ChatArgs args,
+    public ChatViewModel(SavedStateHandle args,
                          MessagesSource messagesSource,
                          ContactsProvider contactsProvider,
                          SendSipMessageUseCase sendMessageUseCase,
@@ -49,7 +50,7 @@ public class ChatViewModel extends BaseViewModel {
                          StringProvider scheduler) {
         // The value under "number" must be a String, or the cast throws. If the key is absent,
         // number is null and all lookups below use null.
-        this.number = (String) args.values.get("number");
+        this.number = (String) args.get("number");
         this.messagesSource = messagesSource;
         this.sendMessageUseCase = sendMessageUseCase;
         this.listenNewMessagesUseCase = listenNewMessagesUseCase;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The visibility given to a copied member.
+ */
+public interface AccessLevel {
+}

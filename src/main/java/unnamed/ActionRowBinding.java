@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Binding of item_number: a list row with a title and two action buttons.
+ */
+public final class ActionRowBinding implements LayoutBinding {
+    private final LinearLayout rootView;
+    public final ImageButton firstButton;
+    public final ImageButton secondButton;
+    public final TextView titleView;
+
+    public ActionRowBinding(LinearLayout rootView, ImageButton firstButton, ImageButton secondButton, TextView titleView) {
+        this.rootView = rootView;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.titleView = titleView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+}

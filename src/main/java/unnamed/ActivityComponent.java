@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hilt's activity component type.
+ */
+public interface ActivityComponent extends dagger.hilt.android.components.ActivityComponent {
+}

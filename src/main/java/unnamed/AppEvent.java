@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the events the codecs screen observes.
+ */
+public abstract class AppEvent {
+}

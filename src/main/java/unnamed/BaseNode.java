@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A node of a linked list that can be marked for removal.
+ */
+public abstract class BaseNode {
+    public abstract boolean isMarked();
+}

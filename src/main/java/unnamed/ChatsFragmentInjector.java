@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Injects dependencies into a ChatsFragment.
+ */
+public interface ChatsFragmentInjector {
+    void injectChatsFragment(ChatsFragment chatsFragment);
+}

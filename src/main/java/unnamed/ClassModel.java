@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A class declaration.
+ */
+public interface ClassModel extends Element {
+    TypeConstructor getTypeConstructor();
+}

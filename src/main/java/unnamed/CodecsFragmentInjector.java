@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.welrivel.videosoftphone.ui.settings.codecs.CodecsFragment;
+
+/**
+ * Injects dependencies into a CodecsFragment.
+ */
+public interface CodecsFragmentInjector {
+    void injectCodecsFragment(CodecsFragment codecsFragment);
+}

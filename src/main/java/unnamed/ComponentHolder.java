@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of ViewModelHolder; adds no members.
+ */
+public interface ComponentHolder {
+}

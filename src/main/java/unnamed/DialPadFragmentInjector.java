@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Injects dependencies into a DialPadFragment.
+ */
+public interface DialPadFragmentInjector {
+    void injectDialPadFragment(DialPadFragment dialPadFragment);
+}

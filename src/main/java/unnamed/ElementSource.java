@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where an element comes from.
+ */
+public interface ElementSource {
+    SourceKind getKind();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * The context a coroutine runs in.
+ */
+public interface ExecutionContext extends CoroutineContext {
+}

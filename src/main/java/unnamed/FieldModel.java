@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A Java field.
+ */
+public interface FieldModel {
+}

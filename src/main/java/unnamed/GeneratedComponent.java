@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the generated component classes.
+ */
+public interface GeneratedComponent extends dagger.hilt.internal.GeneratedComponent {
+}

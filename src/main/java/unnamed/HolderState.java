@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state a StatefulHolder exposes.
+ */
+public interface HolderState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Refines types for a module.
+ */
+public interface KotlinTypeRefiner {
+}

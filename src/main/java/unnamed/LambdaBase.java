@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Base of compiled Kotlin lambdas: Kotlin's Lambda with its arity.
+ */
+public abstract class LambdaBase extends Lambda {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

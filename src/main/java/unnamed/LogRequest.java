@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One request of a batch of log events.
+ */
+public abstract class LogRequest {
+}

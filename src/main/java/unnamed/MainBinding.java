@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * Binding of fragment_main: the bottom navigation and the container of the tab screens.
+ */
+public final class MainBinding implements LayoutBinding {
+    private final RelativeLayout rootView;
+    public final BottomNavigationView bottomNavigation;
+    public final FrameLayout content;
+
+    public MainBinding(RelativeLayout rootView, BottomNavigationView bottomNavigation, FrameLayout content) {
+        this.rootView = rootView;
+        this.bottomNavigation = bottomNavigation;
+        this.content = content;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+}

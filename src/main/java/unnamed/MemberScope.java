@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The members of a type.
+ */
+public interface MemberScope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The module a constant's type is resolved in.
+ */
+public interface ModuleContext {
+}

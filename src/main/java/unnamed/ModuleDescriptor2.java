@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A module declaration.
+ */
+public interface ModuleDescriptor2 extends Element {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The declaration that owns a member.
+ */
+public interface OwnerDescriptor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The property a Java field backs.
+ */
+public interface PropertyModel {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.welrivel.videosoftphone.ui.PushNotificationsService;
+
+/**
+ * Injects dependencies into a PushNotificationsService.
+ */
+public interface PushNotificationsServiceInjector {
+    void injectPushNotificationsService(PushNotificationsService pushNotificationsService);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The descriptor a DescriptorProvider gives.
+ */
+public interface ReflectDescriptor {
+}

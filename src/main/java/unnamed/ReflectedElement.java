@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An element seen through Java reflection.
+ */
+public interface ReflectedElement {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What ViewModelHolder gives as its lifecycle registry.
+ */
+public interface Registry {
+}

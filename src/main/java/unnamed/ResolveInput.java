@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a ResultResolver resolves.
+ */
+public interface ResolveInput {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The retained activity component builder that the singleton component hands out.
+ */
+public interface RetainedComponentBuilder extends ActivityRetainedComponentBuilder {
+}

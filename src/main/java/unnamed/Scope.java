@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The receiver of a declaration-building lambda.
+ */
+public interface Scope {
+}

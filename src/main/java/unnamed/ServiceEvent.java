@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event the service reports to SipServiceCallback.
+ */
+public interface ServiceEvent {
+}

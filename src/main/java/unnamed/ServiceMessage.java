@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The message that comes with a ServiceEvent.
+ */
+public interface ServiceMessage {
+}

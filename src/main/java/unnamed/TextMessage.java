@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A text message.
+ */
+public interface TextMessage extends MessageContext.Message {
+}

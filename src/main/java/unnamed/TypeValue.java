@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The backing field of a property.
+ */
+public interface TypeValue<T> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A Conversation with its type arguments.
+ */
+public interface TypedConversation extends Conversation {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A variable declaration; PropertyInfo adds the property flags.
+ */
+public interface VariableInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hilt's view component type.
+ */
+public interface ViewComponent extends dagger.hilt.android.components.ViewComponent {
+}

@@ -29,11 +29,11 @@ public final class FragmentMenuListener implements MenuController.OnMenuItemClic
         } else if (event instanceof FragmentEvent.ShowMessage) {
             FragmentEvent.ShowMessage showMessage = (FragmentEvent.ShowMessage) event;
             AlertDialog.Builder builder = new AlertDialog.Builder(settingsFragment2.requireContext());
-            builder.e(2131820651);
+            builder.setTitle(2131820651);
             String str = showMessage.message;
-            builder.P.f = str;
-            builder.d(2131820789, null);
-            builder.f();
+            builder.setMessage(str);
+            builder.setPositiveButton(2131820789, null);
+            builder.show();
         } else if (event instanceof FragmentEvent.ShowDialog) {
             FragmentEvent.ShowDialog showDialog = (FragmentEvent.ShowDialog) event;
             NumberDialogFragment dialogFragment = new NumberDialogFragment();

@@ -24,7 +24,7 @@ public final class MainEventHandler implements MenuController.MenuItemListener, 
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        fragment.tabNavigator.selectItem(item.getItemId());
+        fragment.tabNavigator.selectTab(item.getItemId());
         // Returning true marks the click as handled.
         return true;
     }
@@ -35,11 +35,13 @@ public final class MainEventHandler implements MenuController.MenuItemListener, 
         MainEvent event = (MainEvent) value;
 
         if (event instanceof MainEvent.OpenAddAccount) {
-            NavHostFragment.a(fragment).j(R.id.action_mainFragment_to_addEditFragment, null);
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_addEditFragment, null);
         } else if (event instanceof MainEvent.OpenEditAccount) {
             Bundle bundle = new Bundle();
             bundle.putInt("acc_id", ((MainEvent.OpenEditAccount) event).accountId);
-            NavHostFragment.a(fragment).j(R.id.action_mainFragment_to_editAccountFragment, bundle);
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_editAccountFragment, bundle);
+        } else if (event instanceof MainEvent.NavigateHome) {
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_loginFragment);
         } else if (event instanceof MainEvent.OpenCall) {
             createCall();
         } else if (event instanceof MainEvent.RequestPermissions) {

@@ -3,9 +3,9 @@ package unnamed;
 import org.welrivel.videosoftphone.ui.main.MainFragment;
 
 /**
- * Permission results on the main screen. Kind 0: the start-up request was denied, so the next
- * start-up alert follows. Any other kind: the contacts permission asked from the contacts tab was
- * granted, so the contacts are read again.
+ * Permission results on the main screen. Kind 0: the start-up request was denied; it is not asked
+ * again at start and the next start-up alert follows. Any other kind: the contacts permission
+ * asked from the contacts tab was granted, so the contacts are read again.
  */
 public final class MainFragmentAction implements Runnable {
     public final MainFragment fragment;
@@ -19,6 +19,7 @@ public final class MainFragmentAction implements Runnable {
     @Override
     public void run() {
         if (kind == 0) {
+            fragment.viewModel.navigator.skipContactsPermission();
             fragment.viewModel.navigator.navigate();
         } else {
             fragment.viewModel.updateContactsUseCase.invoke();

@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * A fixed set of request kinds, told apart with instanceof.
  */
-public interface MediaRequest {
+public interface MediaRequest extends LoginEvent {
     /**
      * Cancel and Empty carry no data; only their type matters.
      */

@@ -5,4 +5,10 @@ package unnamed;
  */
 public interface ScreenNavigator {
     void navigate();
+
+    /**
+     * The user turned down the start-up request for the contacts permission: it is not asked
+     * again at start.
+     */
+    void skipContactsPermission();
 }

@@ -25,17 +25,28 @@ public class StartAlertsUseCase implements ScreenNavigator {
         this.ignoreBatteryOptimizationModeUseCase = ignoreBatteryOptimizationModeUseCase;
     }
 
+    /**
+     * Also runs while another screen covers the main screen (after each accounts change); the
+     * request sent then reaches no one, so the contacts permission counts as asked only once the
+     * user has answered it.
+     */
     @Override
     public void navigate() {
-        // The contacts permission is asked once; after that the contacts tab has its own button.
         if (!checkContactsPermissionsUseCase.isContactsPermissionsGranted()
                 && !appPreferencesRepository.storage.getBool(CONTACTS_PERMISSION_ASKED, false)) {
-            appPreferencesRepository.storage.putBool(CONTACTS_PERMISSION_ASKED, true);
             eventChannel.events.sendValue(new MainEvent.RequestPermissions(checkContactsPermissionsUseCase.getContactsPermissions()));
             return;
         }
         if (ignoreBatteryOptimizationModeUseCase.isRequestNeeded()) {
             eventChannel.events.sendValue(new MainEvent.StartActivity(ignoreBatteryOptimizationModeUseCase.createRequestIntent()));
         }
+    }
+
+    /**
+     * After this the contacts tab's own button is the way to grant the permission.
+     */
+    @Override
+    public void skipContactsPermission() {
+        appPreferencesRepository.storage.putBool(CONTACTS_PERMISSION_ASKED, true);
     }
 }

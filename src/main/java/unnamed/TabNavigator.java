@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -21,10 +21,10 @@ public class TabNavigator {
     public void selectTab(int id) {
         try {
             FragmentManager manager = fragment.getChildFragmentManager();
-            BackStackRecord ft = new BackStackRecord(manager);
+            FragmentTransaction ft = manager.beginTransaction();
 
             // Only enter and exit animations are set; the pop animations are 0, so there are none.
-            ft.setCustomAnimations(2130771996, 2130771997, 0, 0);
+            ft.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, 0, 0);
 
             final Fragment newFragment;
             switch (id) {

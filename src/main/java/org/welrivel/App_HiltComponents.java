@@ -38,7 +38,7 @@ import org.welrivel.videosoftphone.ui.settings.SettingsFragment;
 import org.welrivel.videosoftphone.ui.settings.codecs.CodecsFragment;
 
 import unnamed.AccSettingsFragmentInjector;
-import unnamed.AccountsFragment;
+import org.welrivel.videosoftphone.ui.main.accounts.AccountsFragment;
 import unnamed.AccountsFragmentInjector;
 import unnamed.ActivityComponent;
 import unnamed.ActivityComponentBuilder;

@@ -151,7 +151,7 @@ import org.welrivel.videosoftphone.ui.settings.codecs.CodecsFragment;
 import org.welrivel.videosoftphone.ui.settings.codecs.CodecsViewModel;
 
 import unnamed.AccSettingsActionUseCase;
-import unnamed.AccountsFragment;
+import org.welrivel.videosoftphone.ui.main.accounts.AccountsFragment;
 import unnamed.ActivityComponentBuilder;
 import unnamed.ActivityModule;
 import unnamed.AddCallScreenUseCase;

@@ -12,6 +12,7 @@ import org.welrivel.sip.logic.usecases.accounts.GetSipAccountUseCase;
 import org.welrivel.sip.logic.usecases.listeners.GetUnregisterStatusUseCase;
 
 import unnamed.EventHandler;
+import unnamed.ResultEmitter;
 
 /**
  * Marks an account inactive and unregisters it. The callback receives the server message on
@@ -63,6 +64,20 @@ public class UnregisterUseCase {
 
     private void destroyThenNotify(EventHandler<String> e, String message) {
         destroyIfNeeded(() -> notifySuccess(e, message));
+    }
+
+    /**
+     * DispatchRunnable kind 5: the account was not registered, so null is reported.
+     */
+    public static void finish(ResultEmitter e) {
+        notifyFailure(e);
+    }
+
+    /**
+     * MultiActionHandler kind 8: the server answered the unregistration with message.
+     */
+    public static void destroyThenNotify(UnregisterUseCase useCase, EventHandler<String> e, String message) {
+        useCase.destroyThenNotify(e, message);
     }
 
     public void clear() {

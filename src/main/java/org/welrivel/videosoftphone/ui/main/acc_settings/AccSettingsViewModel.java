@@ -157,6 +157,13 @@ public class AccSettingsViewModel extends BaseViewModel {
                 refresh.run();
                 break;
             }
+            case 13:
+                // An active account is unregistered first; then the screen closes.
+                deleteAccountUseCase.delete(accountId, () -> {
+                    eventChannel.setLoading(false);
+                    eventChannel.events.sendValue(new AccSettingsEvent.Close());
+                });
+                break;
             default:
                 break;
         }

@@ -17,6 +17,8 @@ import unnamed.AccountsCache;
 import unnamed.AccountsProvider;
 import unnamed.BaseViewModel;
 import unnamed.EventChannel;
+import unnamed.MainEvent;
+import unnamed.MultiActionHandler;
 import unnamed.ObservableValue;
 import unnamed.StringProvider;
 
@@ -34,6 +36,10 @@ public class AccountsViewModel extends BaseViewModel {
 
     public final StringProvider scheduler;
     public final EventChannel eventBus;
+    /**
+     * eventBus under the name MultiActionHandler uses.
+     */
+    public final EventChannel uiChannel;
 
     public final ObservableValue<List<AccountItem>> accountsLiveData = new ObservableValue<>();
     public final AccStatusUpdated accountStatusListener = new AccountStatusListener(this);
@@ -48,6 +54,7 @@ public class AccountsViewModel extends BaseViewModel {
                              AccountsCache accountsCache
     ) {
         this.eventBus = eventBus;
+        this.uiChannel = eventBus;
         this.addAccountUseCase = addAccountUseCase;
         this.scheduler = scheduler;
         this.getSipAccountUseCase = getSipAccountUseCase;
@@ -90,5 +97,34 @@ public class AccountsViewModel extends BaseViewModel {
         // Extra entry appended after the configured accounts
         items.add(new AccountItem(-1, null, false, null, 0, false, 2));
         accountsLiveData.setValue(items);
+    }
+
+    public void refresh() {
+        loadAccounts();
+    }
+
+    /**
+     * The row's switch: registers an inactive account, unregisters an active one. The outcome is
+     * handled by MultiActionHandler kind 12, which also ends the loading state.
+     */
+    public void changeActive(AccountItem item) {
+        eventBus.setLoading(true);
+        accountsCache.changeActive(item.id, new MultiActionHandler(this, item));
+    }
+
+    public void selectPrimary(AccountItem item) {
+        changePrimaryAccountUseCase.selectPrimary(item.id);
+        loadAccounts();
+    }
+
+    /**
+     * An account row opens its settings; the trailing row adds an account.
+     */
+    public void openItem(AccountItem item) {
+        if (item.viewType == 2) {
+            eventBus.events.sendValue(new MainEvent.OpenAddAccount());
+        } else {
+            eventBus.events.sendValue(new MainEvent.OpenEditAccount(item.id));
+        }
     }
 }

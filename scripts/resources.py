@@ -86,6 +86,9 @@ def main():
            "-M", os.path.join(ROOT, "src", "main", "AndroidManifest.xml"), "-I", FRAMEWORK]
     for r in res_dirs[:1] + [gen] + res_dirs[1:]:
         cmd += ["-S", r]
+    assets = os.path.join(ROOT, "src", "main", "assets")
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
     cmd += ["--extra-packages", ":".join(EXTRA_PACKAGES), "-J", rdir,
             "--output-text-symbols", symbols, "-F", os.path.join(T, "resources.ap_")]
     subprocess.run(cmd, check=True)

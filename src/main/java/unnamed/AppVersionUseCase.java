@@ -17,6 +17,13 @@ public class AppVersionUseCase implements AccountNameProvider {
         this.strings = strings;
     }
 
+    /**
+     * The value of the settings screen's app name row: the same version text.
+     */
+    public String appName() {
+        return get();
+    }
+
     @Override
     public String get() {
         String versionName;

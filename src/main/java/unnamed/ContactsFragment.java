@@ -150,6 +150,6 @@ public class ContactsFragment extends BindingFragment {
         ((ContactsBinding) binding).actionLayout.setOnClickListener(new ContactsClickListener(this, 1));
 
         // Only ContactsEvent events reach this callback, and only while the view is alive.
-        viewModel.events.bus.observe(getViewLifecycleOwner(), ContactsEvent.class, new ContactsFragmentCallback(this, 0));
+        viewModel.eventSender.bus.observe(getViewLifecycleOwner(), ContactsEvent.class, new ContactsFragmentCallback(this, 0));
     }
 }

@@ -158,7 +158,7 @@ public final class MultiActionHandler implements ListenersSet.Callback, ActionWi
                 AccSettingsEvent.EditField event = (AccSettingsEvent.EditField) this.second;
                 String value = (String) obj;
                 AccSettingsViewModel accSettingsViewModel = accSettingsFragment.viewModel;
-                AccountFields.Field field = event.field;
+                AccSettingsItem.Action field = event.field;
                 // Loading is switched on before any check. A duplicate login or domain, the
                 // ignored ordinals and an unparsable timeout all leave without handing
                 // onRegistered to the registrar.
@@ -168,7 +168,7 @@ public final class MultiActionHandler implements ListenersSet.Callback, ActionWi
                 ViewModelCallback onRegistered = new ViewModelCallback(accSettingsViewModel, 2);
                 Objects.requireNonNull(accountActions);
                 // This switches on the enum's ordinal, not its constants. Reordering or inserting
-                // AccountFields.Field constants changes which property an edit writes.
+                // AccSettingsItem.Action constants changes which property an edit writes.
                 switch (field.ordinal()) {
                     case 1:
                         SipAccount accountForLogin = accountActions.accountsRepository.getAccountByAccId(accountId);

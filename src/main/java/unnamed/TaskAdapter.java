@@ -158,7 +158,6 @@ public final class TaskAdapter implements TaskExecutor.OnTask, ActionWithValue, 
             default: {
                 final Fragment loginFragment = (LoginFragment)this.target;
                 final MediaRequest mediaRequest = (MediaRequest)o;
-                final int defaultCode = LoginFragment.defaultCode;
                 Objects.requireNonNull(loginFragment);
                 // Each request subtype maps to one navigation, dialog or intent. A subtype not
                 // listed here is ignored.
@@ -170,11 +169,11 @@ public final class TaskAdapter implements TaskExecutor.OnTask, ActionWithValue, 
                 }
                 if (mediaRequest instanceof MediaRequest.TextRequest) {
                     final androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(loginFragment.requireContext());
-                    dialogBuilder.e(2131820651);
+                    dialogBuilder.setTitle(2131820651);
                     final String text = ((MediaRequest.TextRequest)mediaRequest).text;
-                    dialogBuilder.a.f = text;
-                    dialogBuilder.d(2131820789, null);
-                    dialogBuilder.f();
+                    dialogBuilder.setMessage(text);
+                    dialogBuilder.setPositiveButton(2131820789, null);
+                    dialogBuilder.show();
                     break;
                 }
                 if (mediaRequest instanceof MediaRequest.EmptyRequest) {

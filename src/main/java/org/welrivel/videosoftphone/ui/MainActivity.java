@@ -30,7 +30,7 @@ public class MainActivity extends BaseActivity {
         if (((ProgressView) binding.progressView).getVisibility() == View.VISIBLE) {
             return;
         }
-        backPressedDispatcher.onBackPressed();
+        super.onBackPressed();
     }
 
     @Override

@@ -10,7 +10,7 @@ import unnamed.DispatchRunnable;
 import unnamed.EventChannel;
 import unnamed.MainEvent;
 import unnamed.ScreenNavigator;
-import unnamed.StatusProvider;
+import unnamed.StartCallUseCase;
 
 /**
  * Decides the first screen and listens for account list changes for as long as it lives.
@@ -19,7 +19,7 @@ public class MainViewModel extends BaseViewModel {
     public final EventChannel eventChannel;
     public final SavedStateHandle savedState;
     public final SipAccountsRepository accountsRepository;
-    public final StatusProvider statusProvider;
+    public final StartCallUseCase statusProvider;
     public final UpdateContactsUseCase updateContactsUseCase;
     public final ScreenNavigator navigator;
     public final Runnable accountsListener;
@@ -27,7 +27,7 @@ public class MainViewModel extends BaseViewModel {
     public MainViewModel(SavedStateHandle savedState,
                          SipAccountsRepository accountsRepository,
                          EventChannel eventChannel,
-                         StatusProvider statusProvider,
+                         StartCallUseCase statusProvider,
                          UpdateContactsUseCase updateContactsUseCase,
                          ScreenNavigator navigator) {
         this.accountsRepository = accountsRepository;
@@ -49,13 +49,13 @@ public class MainViewModel extends BaseViewModel {
 
     public void routeInitialScreen() {
         // The settings flag wins over the account checks. It expects at least one account; an
-        // empty list makes get(0) throw.
+        // empty list makes get throw.
         if (savedState.get("open_acc_settings") != null) {
             // consume the one-shot flag
             // Removed from both maps so the flag triggers only once and is not restored later.
             savedState.remove("open_acc_settings");
 
-            eventChannel.events.sendValue(new MainEvent.OpenAccount(accountsRepository.getSipAccountData().sipAccounts.get(0).id));
+            eventChannel.events.sendValue(new MainEvent.OpenAccount(accountsRepository.getSipAccountData().sipAccounts.get(accountsRepository.getSipAccountData().primaryAccountIndex).id));
         } else if (accountsRepository.getSipAccountData().sipAccounts.isEmpty()) {
             eventChannel.events.sendValue(new MainEvent.NavigateHome());
         } else {

@@ -40,7 +40,7 @@ public class AccSettingsViewModel extends BaseViewModel {
     /**
      * Any status update rebuilds the whole list, not just the status row.
      */
-    public final AccStatusUpdated statusListener = registration -> buildItems();
+    public final AccStatusUpdated statusListener = (accId, status) -> buildItems();
 
     public AccSettingsViewModel(SavedStateHandle savedState, EventChannel eventChannel, SettingsItemFactory itemFactory, AccountSettingsActions accountActions, StringProvider appSettings, SipAccountsRepository accountsRepository, DeleteAccountUseCase deleteAccountUseCase) {
         // Unboxing: a missing "acc_id" throws NullPointerException, and a value that is not an

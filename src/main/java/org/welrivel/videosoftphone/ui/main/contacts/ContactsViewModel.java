@@ -29,6 +29,11 @@ public class ContactsViewModel extends BaseViewModel {
 	public final ObservableValue<ContactsState> permissionState = new ObservableValue<>();
 	public final ObservableValue<Boolean> permissionGranted = new ObservableValue<>();
 	public final ObservableValue<List<HeaderItem>> contactsList = new ObservableValue<>();
+	/**
+	 * Whether the search field is open. It is the value the screen observes as permissionGranted:
+	 * the search buttons set it, and nothing else sets either.
+	 */
+	public final ObservableValue<Boolean> searchActive = permissionGranted;
 
 	public ContactsViewModel(CheckContactsPermissionsUseCase checkPermissionsUseCase,
 							 EventChannel eventSender,
@@ -73,6 +78,18 @@ public class ContactsViewModel extends BaseViewModel {
 		} else {
 			permissionState.setValue(ContactsState.SHOW_LIST);
 		}
+	}
+
+	/**
+	 * Narrows the list to the contacts whose name or number contains the text.
+	 */
+	public void search(String text) {
+		contactsProvider.filter(text);
+		refreshContacts();
+	}
+
+	public void call(String number, boolean video) {
+		threads.startCall(number, video);
 	}
 
 }

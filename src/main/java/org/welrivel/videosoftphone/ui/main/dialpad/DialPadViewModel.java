@@ -47,4 +47,23 @@ public class DialPadViewModel extends BaseViewModel {
 	public final void showErrorMessage() {
 		eventSender.events.sendValue(new DialPadEvent.ShowError(resources.getString(2131820686)));
 	}
+
+	/**
+	 * The digits as typed; dialEnabled tells whether there are any.
+	 */
+	public final void onNumberChanged(String text) {
+		number = text;
+		dialEnabled.setValue(!text.isEmpty());
+	}
+
+	/**
+	 * An empty number only shows the error; any other goes to the call start.
+	 */
+	public final void dial(boolean video) {
+		if (number.trim().isEmpty()) {
+			showErrorMessage();
+			return;
+		}
+		threads.startCall(number, video);
+	}
 }

@@ -12,8 +12,8 @@ import unnamed.SipRecentsMapper;
 import unnamed.ThreadScheduler;
 
 /**
- * The constructor only stores dependencies, and no code in this class fills recentsList, so it
- * starts with no value.
+ * The constructor only stores dependencies; recentsList has no value until the screen calls
+ * loadRecents.
  */
 public class RecentsViewModel extends BaseViewModel {
 
@@ -34,4 +34,29 @@ public class RecentsViewModel extends BaseViewModel {
 		this.missedCallsUseCase = missedCallsUseCase;
 	}
 
+	/**
+	 * Rebuilds the rows from the call log of the primary account.
+	 */
+	public final void loadRecents() {
+		recentsList.setValue(recentsRepository.buildItems());
+	}
+
+	public final void callBack(String number, boolean video) {
+		threads.startCall(number, video);
+	}
+
+	/**
+	 * Clears the whole call log, then shows it empty.
+	 */
+	public final void deleteAll() {
+		deleteRecentsUseCase.delete();
+		loadRecents();
+	}
+
+	/**
+	 * Seen recents: the missed-calls count starts again and its notification goes.
+	 */
+	public final void clearMissedCalls() {
+		missedCallsUseCase.clear();
+	}
 }

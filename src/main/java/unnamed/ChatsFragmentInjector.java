@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.welrivel.videosoftphone.ui.main.chats.ChatsFragment;
+
 /**
  * Injects dependencies into a ChatsFragment.
  */

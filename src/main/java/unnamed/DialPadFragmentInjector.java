@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.welrivel.videosoftphone.ui.main.dialpad.DialPadFragment;
+
 /**
  * Injects dependencies into a DialPadFragment.
  */

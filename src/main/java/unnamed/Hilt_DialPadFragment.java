@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.internal.UnsafeCasts;
 
 import org.welrivel.java_core.BaseFragment;
+import org.welrivel.videosoftphone.ui.main.dialpad.DialPadFragment;
 
 /**
  * Hilt base of DialPadFragment. Attaching builds the fragment component and injects the fragment

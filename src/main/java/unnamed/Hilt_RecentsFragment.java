@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.internal.UnsafeCasts;
 
 import org.welrivel.java_core.BaseFragment;
+import org.welrivel.videosoftphone.ui.main.recents.RecentsFragment;
 
 /**
  * Hilt base of RecentsFragment. Attaching builds the fragment component and injects the fragment

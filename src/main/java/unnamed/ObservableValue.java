@@ -23,4 +23,11 @@ public class ObservableValue<T> extends LiveData<T> {
     public void setValue(T t) {
         super.setValue(t);
     }
+
+    /**
+     * The same as setValue, under the name ContactsClickListener calls.
+     */
+    public void update(T value) {
+        setValue(value);
+    }
 }

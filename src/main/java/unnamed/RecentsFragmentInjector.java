@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.welrivel.videosoftphone.ui.main.recents.RecentsFragment;
+
 /**
  * Injects dependencies into a RecentsFragment.
  */

@@ -103,7 +103,7 @@ public class ChatFragment extends ChatFragmentBase {
         viewModel.contactLiveData.observe(getViewLifecycleOwner(), new ChatObserver(this, 0));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        layoutManager.q1(true);
+        layoutManager.setReverseLayout(true);
         binding.messagesRecycler.setLayoutManager(layoutManager);
 
         RecyclerView.Adapter<VBViewHolder<MessageItem>> messagesAdapter = new MessagesAdapter();
@@ -111,9 +111,9 @@ public class ChatFragment extends ChatFragmentBase {
         // positionStart is 0, and then moves the layout manager to START_POSITION.
         messagesAdapter.registerAdapterDataObserver(adapterDataObserver = new RecyclerView.AdapterDataObserver() {
             @Override
-            public void c(int positionStart, int itemCount) {
+            public void onItemRangeInserted(int positionStart, int itemCount) {
                 if (positionStart == 0) {
-                    binding.messagesRecycler.getLayoutManager().y0(START_POSITION);
+                    binding.messagesRecycler.getLayoutManager().scrollToPosition(START_POSITION);
                 }
             }
         });

@@ -7,15 +7,19 @@ import androidx.lifecycle.SavedStateHandle;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.welrivel.sip.logic.models.SendMessageResult;
 import org.welrivel.sip.logic.models.SipChatMessage;
 import org.welrivel.sip.logic.models.SipContact;
 import org.welrivel.sip.logic.providers.ContactsProvider;
 import org.welrivel.sip.logic.usecases.chats.ListenNewMessagesUseCase;
 import org.welrivel.sip.logic.usecases.chats.SendSipMessageUseCase;
 import org.welrivel.sip.logic.usecases.chats.UpdateUnreadMsgUseCase;
+import org.welrivel.videosoftphone.R;
 
 import unnamed.BaseViewModel;
+import unnamed.ChatEvent;
 import unnamed.ChatMessageItem;
+import unnamed.DispatchRunnable;
 import unnamed.EventChannel;
 import unnamed.MessagesSource;
 import unnamed.NotifySuccessRunnable;
@@ -91,5 +95,27 @@ public class ChatViewModel extends BaseViewModel {
                     message.isOutgoing));
         }
         messagesLiveData.setValue(messages);
+    }
+
+    /**
+     * Sends the text to this conversation's number. A sent message shows after the list reloads
+     * (DispatchRunnable kind 16); a refused one is told through ChatEvent.ShowMessage.
+     */
+    public final boolean sendMessage(String text) {
+        SendMessageResult result = sendMessageUseCase.send(number, text);
+        switch (result) {
+            case SUCCESS:
+                handler.post(new DispatchRunnable(this));
+                return true;
+            case MSG_IS_EMPTY:
+                eventBus.events.sendValue(new ChatEvent.ShowMessage(scheduler.getString(R.string.chat_message_empty)));
+                return false;
+            case MSG_LONGER_1000:
+                eventBus.events.sendValue(new ChatEvent.ShowMessage(scheduler.getString(R.string.chat_message_too_long)));
+                return false;
+            default:
+                eventBus.events.sendValue(new ChatEvent.ShowMessage(scheduler.getString(R.string.chat_account_not_registered)));
+                return false;
+        }
     }
 }

@@ -1,0 +1,55 @@
+package org.welrivel;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.welrivel.sdk.AbtoPhone;
+import org.welrivel.videosoftphone.R;
+import org.welrivel.videosoftphone.ui.MainActivity;
+
+/** What the job tests share: the running App, its SIP engine, the launcher start and the main looper. */
+public final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    public static App app() {
+        return (App) RuntimeEnvironment.getApplication();
+    }
+
+    public static AbtoPhone phone() {
+        return app().getAbtoPhone();
+    }
+
+    /** Runs everything posted to the main looper (the engine reports there). */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts MainActivity the way the launcher does. */
+    public static ActivityController<MainActivity> startMain() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(app(), MainActivity.class.getName());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+        idle();
+        return controller;
+    }
+
+    /** Logs in from the login screen with the given account name (user@domain). */
+    public static void login(MainActivity activity, String name) {
+        ((EditText) activity.findViewById(R.id.et_name)).setText(name);
+        activity.findViewById(R.id.btn_login).performClick();
+        idle();
+    }
+
+    public static <T extends View> T view(MainActivity activity, int id) {
+        return activity.findViewById(id);
+    }
+}

@@ -65,6 +65,8 @@ public class SettingsFragment extends InjectableFragment {
 
 		// Observers use the view's lifecycle owner, not the fragment's, because the view can be
 		// destroyed and recreated while the fragment lives on.
+		// Reloaded for each new view: back from the codecs screen the rows show the saved codecs.
+		viewModel.loadSettings();
 		viewModel.settingsItems.observe(getViewLifecycleOwner(), new SettingsCallback(this, 1));
 		viewModel.eventSender.events.observe(getViewLifecycleOwner(), SettingsEvent.class,
 				new SettingsCallback(this, 2));

@@ -132,7 +132,7 @@ public final class CallActivityListener implements Callback, ActionWithValue, Ac
             SipCallSlot slot = viewModel.callEvents.state.slot;
             if (slot != null) {
                 Intent intent = new Intent(activity, MainActivity.class);
-                intent.putExtra("number", slot.info.remoteNumber);
+                intent.putExtra("chat", slot.info.remoteNumber);
                 activity.startActivity(intent);
             }
         } else if (event instanceof CallScreenEvent.PickFile) {

@@ -40,7 +40,7 @@ public class AbtoPhone {
         public final boolean incoming;
         public final long startTime = System.currentTimeMillis();
         public long connectTime;
-        public boolean video, sendingVideo, frontCamera, localHold, conference;
+        public boolean video, sendingVideo, frontCamera, localHold, conference, holdPending;
         public String dtmf = "";
         public String recordPath, playPath, transferTarget;
         public SurfaceView remoteWindow, localWindow;
@@ -262,11 +262,14 @@ public class AbtoPhone {
         }
     }
 
-    /** Holds an active call and retrieves a held one. */
+    /** Holds an active call and retrieves a held one; refused while the last request is not yet reported. */
     public void holdRetriveCall(int callId) throws RemoteException {
         Call call = calls.get(callId);
         if (call == null)
             return;
+        if (call.holdPending)
+            throw new RemoteException("A hold request of call " + callId + " is pending");
+        call.holdPending = true;
         OnCallHeldListener.HoldState state;
         if (call.connectTime == 0) {
             state = OnCallHeldListener.HoldState.ERROR;
@@ -275,6 +278,7 @@ public class AbtoPhone {
             state = call.localHold ? OnCallHeldListener.HoldState.LOCAL_HOLD : OnCallHeldListener.HoldState.ACTIVE;
         }
         mainHandler.post(() -> {
+            call.holdPending = false;
             if (callHeldListener != null)
                 callHeldListener.onCallHeld(callId, state);
         });

@@ -6,7 +6,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
 
+import org.welrivel.videosoftphone.R;
 import org.welrivel.videosoftphone.ui.common.ProgressView;
 
 import unnamed.ActivityMainBinding;
@@ -76,7 +78,13 @@ public class MainActivity extends BaseActivity {
     public void onResume() {
         // Return to the call screen while any call is in progress
         MainActivityViewModel viewModel = this.viewModel;
-        if (!viewModel.callsRepository.state.slotsMap.isEmpty()) {
+        String chatNumber = viewModel.chatNumber;
+        viewModel.chatNumber = null;
+        if (chatNumber != null) {
+            Bundle arguments = new Bundle();
+            arguments.putString("number", chatNumber);
+            Navigation.findNavController(this, R.id.nav_host_fragment).navigate(R.id.chatFragment, arguments);
+        } else if (!viewModel.callsRepository.state.slotsMap.isEmpty()) {
             viewModel.callsRepository.callStartCallback.startCallActivity(null);
         }
         super.onResume();

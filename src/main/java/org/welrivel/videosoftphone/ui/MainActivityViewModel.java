@@ -15,6 +15,11 @@ public class MainActivityViewModel extends BaseViewModel {
     public final EventChannel events;
     public final SipCallsRepository callsRepository;
     public String pendingNumber;
+    /**
+     * The number whose chat the call screen asked for; it opens once, without the bounce back to
+     * the call screen.
+     */
+    public String chatNumber;
 
     public MainActivityViewModel(EventChannel events, AppSettings preferences, SipCallsRepository callsRepository) {
 
@@ -26,6 +31,7 @@ public class MainActivityViewModel extends BaseViewModel {
     // Takes the number from the "number" extra, else from a "scheme:number" data URI
     public void handleIntent(Intent intent) {
         String number = intent.getStringExtra("number");
+        chatNumber = intent.getStringExtra("chat");
         Uri data = intent.getData();
         if ((number == null || number.isEmpty()) && data != null) {
             // Splits on every colon. For example, "tel:123" gives two parts and yields "123",

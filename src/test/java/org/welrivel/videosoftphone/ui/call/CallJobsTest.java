@@ -28,14 +28,15 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,6 +84,11 @@ public class CallJobsTest {
         }
     }
 
+    @After
+    public void leaveNoActivityStarted() throws ReflectiveOperationException {
+        forgetEarlierActivities();
+    }
+
     // J37 ------------------------------------------------------------------------------------------------------
     @Test
     public void dialShowsTheAudioCallScreenOnTop() {
@@ -108,6 +114,10 @@ public class CallJobsTest {
         assertTrue(phone().calls.get(7).connectTime != 0);
         assertEquals(7, phone().currentCallId);
         assertShown(call, R.id.audio_call_view);
+        app().sendBroadcast(new Intent("welrivel.intent.VOIP.call").putExtra("call_id", 7).putExtra("code", -1));
+        idle();
+        assertTrue(phone().calls.isEmpty());
+        assertTrue(call.isFinishing());
     }
 
     @Test
@@ -374,6 +384,12 @@ public class CallJobsTest {
         assertEquals(!front, bob.frontCamera);
         option(call, R.string.option_video_off);
         assertFalse(bob.sendingVideo);
+        phone().videoEventListener.onRenderResolutionChanged(0, 1280, 720);
+        View incoming = video.findViewById(R.id.surface_incoming);
+        int fitHeight = incoming.getLayoutParams().height;
+        assertTrue(fitHeight > 0);
+        option(call, R.string.option_full_screen);
+        assertTrue(incoming.getLayoutParams().height > fitHeight);
         callController.pause();
         assertNull(bob.remoteWindow);
     }
@@ -470,7 +486,7 @@ public class CallJobsTest {
         idle();
     }
 
-    /** ProcessLifecycleOwner lives as long as the JVM: forget the activities earlier tests left started. */
+    /** ProcessLifecycleOwner lives as long as the JVM: forget the activities the tests left started. */
     private static void forgetEarlierActivities() throws ReflectiveOperationException {
         for (String field : new String[] {"mStartedCounter", "mResumedCounter", "mPauseSent", "mStopSent"}) {
             Field counter = ProcessLifecycleOwner.class.getDeclaredField(field);

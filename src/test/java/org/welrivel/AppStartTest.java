@@ -59,6 +59,7 @@ public class AppStartTest {
 
     @Test
     public void backgroundFlagFollowsTheProcessLifecycle() {
+        TestSupport.forgetEarlierActivities();
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         SipListenersRepository listeners = field(TestSupport.app().handleIsBackgroundUseCase, "sipListenersRepository");
         assertTrue(listeners.isAppInBackground);
@@ -67,6 +68,7 @@ public class AppStartTest {
         main.pause().stop();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         assertTrue(listeners.isAppInBackground);
+        TestSupport.forgetEarlierActivities();
     }
 
     @Test

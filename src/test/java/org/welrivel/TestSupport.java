@@ -7,6 +7,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import java.lang.reflect.Field;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -47,6 +53,27 @@ public final class TestSupport {
         ((EditText) activity.findViewById(R.id.et_name)).setText(name);
         activity.findViewById(R.id.btn_login).performClick();
         idle();
+    }
+
+    /**
+     * ProcessLifecycleOwner is one per process: its state and its counts of started activities outlive a test's
+     * App. Puts it back in the background with no activity counted, as in a new process, so that the next App
+     * starts in the background and the next activity start moves it to the foreground.
+     */
+    public static void forgetEarlierActivities() {
+        try {
+            for (String field : new String[] {"mStartedCounter", "mResumedCounter", "mPauseSent", "mStopSent"}) {
+                Field counter = ProcessLifecycleOwner.class.getDeclaredField(field);
+                counter.setAccessible(true);
+                counter.set(ProcessLifecycleOwner.get(), field.endsWith("Sent") ? (Object) true : (Object) 0);
+            }
+            Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
+            if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                ((LifecycleRegistry) lifecycle).handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static <T extends View> T view(MainActivity activity, int id) {

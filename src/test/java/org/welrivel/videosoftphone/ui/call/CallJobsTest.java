@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.welrivel.TestSupport.app;
+import static org.welrivel.TestSupport.forgetEarlierActivities;
 import static org.welrivel.TestSupport.idle;
 import static org.welrivel.TestSupport.login;
 import static org.welrivel.TestSupport.phone;
@@ -27,13 +28,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.After;
@@ -63,7 +62,7 @@ public class CallJobsTest {
     private ActivityController<CallActivity> callController;
 
     @Before
-    public void registerAccount() throws ReflectiveOperationException {
+    public void registerAccount() {
         forgetEarlierActivities();
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
@@ -85,7 +84,7 @@ public class CallJobsTest {
     }
 
     @After
-    public void leaveNoActivityStarted() throws ReflectiveOperationException {
+    public void leaveNoActivityStarted() {
         forgetEarlierActivities();
     }
 
@@ -487,13 +486,6 @@ public class CallJobsTest {
     }
 
     /** ProcessLifecycleOwner lives as long as the JVM: forget the activities the tests left started. */
-    private static void forgetEarlierActivities() throws ReflectiveOperationException {
-        for (String field : new String[] {"mStartedCounter", "mResumedCounter", "mPauseSent", "mStopSent"}) {
-            Field counter = ProcessLifecycleOwner.class.getDeclaredField(field);
-            counter.setAccessible(true);
-            counter.set(ProcessLifecycleOwner.get(), field.endsWith("Sent") ? (Object) true : (Object) 0);
-        }
-    }
 
     private static void assertShown(CallActivity call, int viewId) {
         int[] views = {R.id.audio_call_view, R.id.video_call_view, R.id.incoming_call_view, R.id.conference_call_view};

@@ -16,8 +16,6 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -320,7 +318,7 @@ public class CoreJobsTest {
         Robolectric.buildContentProvider(Contacts.class).create("com.android.contacts");
     }
 
-    public static class Contacts extends ContentProvider {
+    public static class Contacts extends TestSupport.QueryOnlyProvider {
         private static final Object[][] ROWS = {
                 {1L, "Bob", "vnd.android.cursor.item/phone_v2", "200"},
                 {2L, "anna", "vnd.android.cursor.item/phone_v2", "1 555"},
@@ -341,31 +339,6 @@ public class CoreJobsTest {
                 cursor.addRow(values);
             }
             return cursor;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 

@@ -15,8 +15,6 @@ import static org.welrivel.TestSupport.startMain;
 import android.Manifest;
 import android.app.Activity;
 import android.app.NotificationManager;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -43,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.welrivel.api.SipMessage;
 import org.welrivel.java_core.TaskExecutor;
+import org.welrivel.TestSupport;
 import org.welrivel.sdk.AbtoPhone;
 import org.welrivel.videosoftphone.R;
 import org.welrivel.videosoftphone.ui.MainActivity;
@@ -58,7 +57,7 @@ public class ListsJobsTest {
     private static final String ACCOUNT = "<sip:100@example.com>";
 
     /** The phone's contacts: Anna 300 and Bob 400 (Bob twice, unsorted, one number with a space), one nameless. */
-    public static class PhoneContacts extends ContentProvider {
+    public static class PhoneContacts extends TestSupport.QueryOnlyProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor rows = new MatrixCursor(new String[]{"contact_id", "display_name", "mimetype", "data1", "data2"});
@@ -67,31 +66,6 @@ public class ListsJobsTest {
             rows.addRow(new Object[]{3L, "Bob", "vnd.android.cursor.item/phone_v2", "400", 2});
             rows.addRow(new Object[]{4L, null, "vnd.android.cursor.item/phone_v2", "999", 2});
             return rows;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 

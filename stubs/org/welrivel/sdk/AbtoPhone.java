@@ -25,6 +25,7 @@ import org.welrivel.utils.CallLog;
  * the call that caused it. The remote side reaches it the way it reaches the app: an incoming call,
  * or its end (code -1), as the "welrivel.intent.VOIP.call" broadcast; anything else through the
  * listener fields below (an incoming message through inMessageListener, which also stores it).
+ * An incoming call not answered that ends on this side is reported with that broadcast too.
  */
 public class AbtoPhone {
 
@@ -80,11 +81,13 @@ public class AbtoPhone {
     final List<ContentValues> messages = new ArrayList<>();
 
     private final AbtoPhoneCfg config = new AbtoPhoneCfg();
+    private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private int nextCallId;
     private long nextRowId = 1;
 
     AbtoPhone(Context context) {
+        this.context = context;
         context.registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context c, Intent intent) {
@@ -236,6 +239,9 @@ public class AbtoPhone {
         row.put("incoming", call.incoming ? 1 : 0);
         row.put("local_hangup", localHangUp ? 1 : 0);
         callLogs.add(row);
+        if (localHangUp && call.incoming && call.connectTime == 0)
+            context.sendBroadcast(new Intent("welrivel.intent.VOIP.call").setPackage(context.getPackageName())
+                    .putExtra("call_id", call.id).putExtra("code", -1));
         mainHandler.post(() -> {
             if (callDisconnectedListener != null)
                 callDisconnectedListener.onCallDisconnected(call.id, call.remoteContact, statusCode, statusText);

@@ -257,6 +257,7 @@ public class CoreJobsTest {
         send(notification(1005).actions[0].actionIntent);
         assertFalse(phone().calls.containsKey(5));
         assertNull(slot(5));
+        assertNull(notification(1005));
         incomingCall(6, true);
         Notification call = notification(1006);
         assertEquals("Incoming video call", call.extras.getString(Notification.EXTRA_TITLE));

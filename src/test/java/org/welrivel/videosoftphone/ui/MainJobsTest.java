@@ -36,6 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -98,11 +99,21 @@ public class MainJobsTest {
     // J16
     @Test
     public void dialIntentPutsItsNumberOnTheDialPad() {
-        ActivityController<MainActivity> controller = startMain();
-        MainActivity activity = controller.get();
-        login(activity, "alice");
-        activity.onBackPressed();
+        MainActivity first = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_DIAL, Uri.parse("tel:999"))).setup().get();
+        login(first, "alice"); // no account yet: the number waits through the log-in
+        first.onBackPressed();
         step();
+        assertEquals("999", text(first, R.id.et_dial_number));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_DIAL, Uri.parse("tel:5551234"))).setup();
+        MainActivity activity = controller.get();
+        step(); // past the tab's re-selection 300 ms after the main screen's view is made
+        assertTrue(currentTab(activity) instanceof DialPadFragment);
+        assertEquals("5551234", text(activity, R.id.et_dial_number));
+        controller.pause().newIntent(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:321"))).resume();
+        step();
+        assertEquals("321", text(activity, R.id.et_dial_number));
         tab(activity, R.id.navigation_accounts);
 
         controller.pause().newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("tel:5551234"))).resume();

@@ -31,6 +31,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.time.Duration;
@@ -46,6 +47,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
+import org.welrivel.java_core.TaskExecutor;
+import org.welrivel.lists.ListsJobsTest;
 import org.welrivel.sdk.AbtoPhone;
 import org.welrivel.videosoftphone.R;
 import org.welrivel.videosoftphone.ui.MainActivity;
@@ -60,6 +63,7 @@ public class CallJobsTest {
     private ActivityController<MainActivity> mainController;
     private MainActivity main;
     private ActivityController<CallActivity> callController;
+    private Intent contactsRequest;
 
     @Before
     public void registerAccount() {
@@ -78,8 +82,9 @@ public class CallJobsTest {
         later(1);
         main.onBackPressed();
         later(1);
-        while (shadowOf(app()).getNextStartedActivity() != null) {
-            // drops what the login started
+        for (Intent started; (started = shadowOf(app()).getNextStartedActivity()) != null; ) {
+            // keeps the start-up contacts request and drops the rest of what the login started
+            contactsRequest = "android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction()) ? started : contactsRequest;
         }
     }
 
@@ -248,20 +253,32 @@ public class CallJobsTest {
 
     // J44, J45 -------------------------------------------------------------------------------------------------
     @Test
-    public void addCallFromRecents() {
+    public void addCallFromContactsOrRecents() {
+        grantContacts();
         dial("carol", false).onBackPressed();
         idle();
         CallActivity call = dial("bob", false);
         option(call, R.string.option_add_call);
         View sheet = sheet(call, "add_call");
+        sheet.findViewById(R.id.btn_tab_contacts).performClick();
+        idle();
+        ViewGroup contacts = find(sheet, RecyclerView.class);
+        assertEquals(4, contacts.getChildCount()); // Anna, 300, Bob, 400
+        contacts.getChildAt(3).findViewById(R.id.ib_call).performClick();
+        idle();
+        assertEquals(2, phone().calls.size());
+        assertTrue(phone().calls.get(1).localHold);
+        assertTrue(phone().calls.get(2).remoteContact.contains("400"));
+
+        option(call, R.string.option_add_call);
+        sheet = sheet(call, "add_call");
         sheet.findViewById(R.id.btn_tab_recents).performClick();
         idle();
         ViewGroup rows = sheet.findViewById(R.id.ll_call_recents);
         rows.getChildAt(0).performClick();
         idle();
-        assertEquals(2, phone().calls.size());
-        assertTrue(phone().calls.get(1).localHold);
-        assertTrue(phone().calls.get(2).remoteContact.contains("carol"));
+        assertEquals(3, phone().calls.size());
+        assertTrue(phone().calls.get(3).remoteContact.contains("carol"));
         assertEquals("carol", text(call.findViewById(R.id.audio_call_view), R.id.tv_name));
     }
 
@@ -359,8 +376,9 @@ public class CallJobsTest {
         File file = File.createTempFile("tune", ".wav");
         shadowOf(call).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         assertEquals(file.getPath(), bob.playPath);
-        idle();
+        idle(); // the engine reports the file finished
         openOptions(call);
+        assertFalse(click(sheet(call, "options"), call.getString(R.string.option_stop_playing)));
         click(sheet(call, "options"), call.getString(R.string.option_play_sample));
         assertTrue(bob.playPath.endsWith("sample.wav"));
         assertTrue(new File(bob.playPath).length() > 0);
@@ -433,6 +451,20 @@ public class CallJobsTest {
         idle();
         assertEquals(2, phone().calls.size());
         return call;
+    }
+
+    /** Grants the start-up contacts request with the phone contacts Anna 300 and Bob 400, and waits until they are read. */
+    private void grantContacts() {
+        Robolectric.setupContentProvider(ListsJobsTest.PhoneContacts.class, "com.android.contacts");
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        shadowOf(main).receiveResult(contactsRequest, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{Manifest.permission.READ_CONTACTS})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{0}));
+        boolean[] done = {false};
+        TaskExecutor.getInstance().run(null, input -> null, result -> done[0] = true); // after the contacts' read
+        for (long end = System.currentTimeMillis() + 5000; !done[0] && System.currentTimeMillis() < end; ) {
+            idle();
+        }
     }
 
     private CallActivity incoming(int callId, boolean video) {

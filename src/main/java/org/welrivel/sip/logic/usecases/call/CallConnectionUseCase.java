@@ -105,6 +105,14 @@ public class CallConnectionUseCase {
     }
 
     /**
+     * The engine reports that a played file has ended and names no call, so no call is left playing.
+     */
+    public void onPlayFinished() {
+        for (SipCallSlot slot : sipCallsRepository.state.slotsMap.values())
+            slot.options.isFilePlaying = false;
+    }
+
+    /**
      * Static helpers performing the same per-listener dispatch as the lambdas above.
      */
     public static void dispatchConnected(int callId, SipCallEventsListener listener) {

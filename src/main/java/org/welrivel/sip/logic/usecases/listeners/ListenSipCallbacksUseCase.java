@@ -108,6 +108,8 @@ public class ListenSipCallbacksUseCase {
 
         sipListenersRepository.videoEventListeners.add(new VideoEventBridge(callVideoUseCase));
 
+        sipListenersRepository.playFinishedListeners.add(callConnectionUseCase::onPlayFinished);
+
         // Device rotation is enabled last, after every listener is attached.
         deviceRotationUseCase.enable();
     }

@@ -31,7 +31,8 @@ public class DialPadFragment extends Hilt_DialPadFragment<DialPadBinding> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new ViewModelProvider(this).get(DialPadViewModel.class);
+        // Kept by the activity, so each new dial pad of its main screen shows the number that came with an intent.
+        viewModel = new ViewModelProvider(requireActivity()).get(DialPadViewModel.class);
     }
 
     @Override

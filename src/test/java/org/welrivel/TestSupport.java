@@ -2,6 +2,8 @@ package org.welrivel;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -19,6 +21,7 @@ import java.lang.reflect.Field;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.welrivel.java_core.TaskExecutor;
 import org.welrivel.sdk.AbtoPhone;
 import org.welrivel.videosoftphone.R;
 import org.welrivel.videosoftphone.ui.MainActivity;
@@ -56,6 +59,23 @@ public final class TestSupport {
         ((EditText) activity.findViewById(R.id.et_name)).setText(name);
         activity.findViewById(R.id.btn_login).performClick();
         idle();
+    }
+
+    /** Answers a contacts permission request as the user would, then waits until the contacts are read. */
+    public static void answerContactsRequest(Activity activity, Intent request, boolean grant) {
+        if (grant) {
+            shadowOf(app()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{Manifest.permission.READ_CONTACTS})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{grant ? 0 : -1}));
+        idle();
+        // The contacts are read on the app's one background thread: once a later task is done, they are in.
+        boolean[] done = {false};
+        TaskExecutor.getInstance().run(null, input -> null, result -> done[0] = true);
+        for (long end = System.currentTimeMillis() + 5000; !done[0] && System.currentTimeMillis() < end; ) {
+            idle();
+        }
     }
 
     /**

@@ -13,7 +13,6 @@ import static org.welrivel.TestSupport.phone;
 import static org.welrivel.TestSupport.startMain;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -40,7 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.welrivel.api.SipMessage;
-import org.welrivel.java_core.TaskExecutor;
 import org.welrivel.TestSupport;
 import org.welrivel.sdk.AbtoPhone;
 import org.welrivel.videosoftphone.R;
@@ -329,20 +327,7 @@ public class ListsJobsTest {
         do {
             request = shadowOf(activity).getNextStartedActivity();
         } while (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(request.getAction()));
-        if (grant) {
-            shadowOf(app()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        }
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{Manifest.permission.READ_CONTACTS})
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{grant ? 0 : -1}));
-        idle();
-        // The contacts are read on the app's one background thread: once a later task is done, they are in.
-        boolean[] done = {false};
-        TaskExecutor.getInstance().run(null, input -> null, result -> done[0] = true);
-        for (int i = 0; i < 200 && !done[0]; i++) {
-            sleep();
-            idle();
-        }
+        TestSupport.answerContactsRequest(activity, request, grant);
     }
 
     private static void sleep() {

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
-import org.welrivel.java_core.TaskExecutor;
+import org.welrivel.TestSupport;
 import org.welrivel.lists.ListsJobsTest;
 import org.welrivel.sdk.AbtoPhone;
 import org.welrivel.videosoftphone.R;
@@ -456,15 +456,7 @@ public class CallJobsTest {
     /** Grants the start-up contacts request with the phone contacts Anna 300 and Bob 400, and waits until they are read. */
     private void grantContacts() {
         Robolectric.setupContentProvider(ListsJobsTest.PhoneContacts.class, "com.android.contacts");
-        shadowOf(app()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        shadowOf(main).receiveResult(contactsRequest, Activity.RESULT_OK, new Intent()
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{Manifest.permission.READ_CONTACTS})
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{0}));
-        boolean[] done = {false};
-        TaskExecutor.getInstance().run(null, input -> null, result -> done[0] = true); // after the contacts' read
-        for (long end = System.currentTimeMillis() + 5000; !done[0] && System.currentTimeMillis() < end; ) {
-            idle();
-        }
+        TestSupport.answerContactsRequest(main, contactsRequest, true);
     }
 
     private CallActivity incoming(int callId, boolean video) {

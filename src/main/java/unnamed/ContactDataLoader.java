@@ -45,11 +45,11 @@ public final class ContactDataLoader {
      * Combines the given optional selections with an AND relation.
      */
     public final SelectionClause combineSelections(SelectionClause a, SelectionClause b) {
-        // If a is null, b is returned as is. Otherwise a is changed in place and returned, so b
-        // must not be null.
+        // If a is null, b is returned as is. Otherwise a is changed in place, unless b is null,
+        // and returned.
         if (a == null) {
             a = b;
-        } else {
+        } else if (b != null) {
             a.expression = new StringBuilder(String.format("( %s AND %s )", a.expression.toString(), b.toString()));
         }
         return a;

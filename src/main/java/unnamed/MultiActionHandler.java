@@ -160,8 +160,8 @@ public final class MultiActionHandler implements ListenersSet.Callback, ActionWi
                 AccSettingsViewModel accSettingsViewModel = accSettingsFragment.viewModel;
                 AccSettingsItem.Action field = event.field;
                 // Loading is switched on before any check. A duplicate login or domain, the
-                // ignored ordinals and an unparsable timeout all leave without handing
-                // onRegistered to the registrar.
+                // ignored ordinals and an unparsable timeout save nothing and run onRegistered at
+                // once, which turns loading off again.
                 accSettingsViewModel.eventChannel.setLoading(true);
                 AccountActions accountActions = accSettingsViewModel.accountActions;
                 int accountId = accSettingsViewModel.accountId;
@@ -177,6 +177,7 @@ public final class MultiActionHandler implements ListenersSet.Callback, ActionWi
                         // the message is sent and nothing is saved.
                         if (accountActions.isDuplicate(value, accountForLogin.domain)) {
                             accountActions.events.channel.sendValue(new AccSettingsEvent.ShowMessage(accountActions.strings.getString(2131820572)));
+                            onRegistered.run();
                             return;
                         }
                         // The account object is changed in place and then persisted with
@@ -195,6 +196,7 @@ public final class MultiActionHandler implements ListenersSet.Callback, ActionWi
                         SipAccount accountForDomain = accountActions.accountsRepository.getAccountByAccId(accountId);
                         if (accountActions.isDuplicate(accountForDomain.login, value)) {
                             accountActions.events.channel.sendValue(new AccSettingsEvent.ShowMessage(accountActions.strings.getString(2131820572)));
+                            onRegistered.run();
                             return;
                         }
                         accountForDomain.domain = value;
@@ -206,6 +208,7 @@ public final class MultiActionHandler implements ListenersSet.Callback, ActionWi
                     case 10:
                     case 11:
                     default:
+                        onRegistered.run();
                         return;
                     case 6:
                         SipAccountSettings displayNameSettings = accountActions.settingsRepository.getSettingsByAccId(accountId);
@@ -227,9 +230,13 @@ public final class MultiActionHandler implements ListenersSet.Callback, ActionWi
                         return;
                     case 9:
                         SipAccountSettings expirySettings = accountActions.settingsRepository.getSettingsByAccId(accountId);
-                        // Integer.parseInt throws NumberFormatException on empty or non-numeric
-                        // text, before the settings are written back.
-                        expirySettings.expireTimeout = Integer.parseInt(value);
+                        // Empty or non-numeric text leaves the settings as they are.
+                        try {
+                            expirySettings.expireTimeout = Integer.parseInt(value);
+                        } catch (NumberFormatException e) {
+                            onRegistered.run();
+                            return;
+                        }
                         accountActions.settingsRepository.updateSettingsByAccId(accountId, expirySettings);
                         accountActions.registrar.registerIfActiveByAccId(accountId, onRegistered);
                         return;

@@ -58,7 +58,7 @@ public class PermissionRequestLauncher {
     }
 
     /**
-     * Does not reset keys; a keys sequence ends as an empty array.
+     * Does not reset keys; a keys sequence ends as an empty array, which request() treats as no keys.
      */
     private void clean() {
         this.key = null;
@@ -130,12 +130,14 @@ public class PermissionRequestLauncher {
     public void request() {
         if (isPermissionsSupported()) {
             String key;
-            if (keys == null) {
+            if (keys == null || keys.length == 0) {
                 key = this.key;
             } else {
                 key = keys[0];
                 keys = Arrays.copyOfRange(keys, 1, keys.length);
             }
+            // Kept so that a denial can tell whether this key may still be asked for.
+            this.key = key;
             launcher.launch(key, null);
         } else {
             // Before API 23 permissions are granted at install, so only onGranted can fire.

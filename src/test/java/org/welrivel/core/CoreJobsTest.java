@@ -158,6 +158,8 @@ public class CoreJobsTest {
         rotation.onOrientationChanged(80); // the device turned: the current video call's video turns with it
         assertEquals(AbtoPhone.Rotation.ROTATION_90, phone().calls.get(5).capturerRotation);
         assertEquals(AbtoPhone.Rotation.ROTATION_90, phone().calls.get(5).remoteVideoRotation);
+        rotation.onOrientationChanged(OrientationEventListener.ORIENTATION_UNKNOWN); // laid flat: the video stays turned
+        assertEquals(AbtoPhone.Rotation.ROTATION_90, phone().calls.get(5).capturerRotation);
         phone().callHeldListener.onCallHeld(5, OnCallHeldListener.HoldState.REMOTE_HOLD);
         assertEquals(SipCallStatus.REMOTE_HOLD, first.info.status);
         phone().callConnectedListener.onCallConnected(6, BOB);
@@ -166,6 +168,9 @@ public class CoreJobsTest {
         assertNull(slot(6));
         assertEquals(5, phone().currentCallId); // the call left becomes current
         assertTrue(slot(5).state.isCurrentCall);
+        incomingCall(7, false);
+        remoteHangUp(5);
+        assertTrue(slot(7).state.isCurrentCall); // no connected call is left: the ringing one becomes current
     }
 
     @Test

@@ -122,6 +122,8 @@ public class SettingsJobsTest {
     public void j54_anOutOfRangePortIsRefused() {
         input("SIP port", "5070");
         input("SIP port", "70000");
+        input("SIP port", "65536");
+        input("SIP port", "-5");
         assertEquals(5070, cfg.getSipPort());
         assertEquals("5070", value("SIP port"));
     }

@@ -351,6 +351,9 @@ public class MainJobsTest {
         edit(activity, R.string.expire_timeout, "600");
         assertEquals("600", valueOf(activity, R.string.expire_timeout));
         assertEquals(600, phone().getConfig().getAccountExpire(0));
+        edit(activity, R.string.expire_timeout, "");
+        assertEquals("600", valueOf(activity, R.string.expire_timeout));
+        assertEquals(View.GONE, view(activity, R.id.fl_progress).getVisibility());
         edit(activity, R.string.display_name, "Alice A");
         assertEquals("Alice A", valueOf(activity, R.string.display_name));
         activity.onBackPressed();

@@ -299,6 +299,18 @@ public class CallJobsTest {
         idle();
         assertEquals(1, phone().calls.size());
         assertFalse(call.isFinishing());
+
+        option(call, R.string.option_add_call);
+        ((TextView) sheet(call, "add_call").findViewById(R.id.et_call_number)).setText("dave");
+        sheet(call, "add_call").findViewById(R.id.ib_call_number).performClick();
+        idle();
+        option(call, R.string.option_calls);
+        rows = sheet(call, "calls").findViewById(R.id.ll_multi_calls);
+        app().sendBroadcast(new Intent("welrivel.intent.VOIP.call").putExtra("call_id", 2).putExtra("code", -1));
+        idle();
+        click(rows.getChildAt(1), call.getString(R.string.call_end)); // the row of the call the other side ended
+        idle();
+        assertEquals(1, phone().calls.size());
     }
 
     // J46 ------------------------------------------------------------------------------------------------------

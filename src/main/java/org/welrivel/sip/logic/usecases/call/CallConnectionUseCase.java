@@ -65,7 +65,7 @@ public class CallConnectionUseCase {
 
         SipCallSlot nextSlot = callSlotsUseCase.getFirstConnectedCallSlot();
         if (nextSlot == null) {
-            callSlotsUseCase.getFirstIncomingCallSlot();
+            nextSlot = callSlotsUseCase.getFirstIncomingCallSlot();
         }
 
         if (nextSlot != null) {

@@ -76,8 +76,11 @@ public class CallEndUseCase {
      */
     public void endSelected(int callId) {
         // Applies the same hangUp/reject choice as endAllCalls to a single slot looked up by
-        // callId.
+        // callId. A call that has already ended is left alone.
         SipCallSlot slot = callSlotsUseCase.getFirstByCallId(callId);
+        if (slot == null) {
+            return;
+        }
         if (slot.state.isCallConnected) {
             hangUp(slot.callId);
         } else {

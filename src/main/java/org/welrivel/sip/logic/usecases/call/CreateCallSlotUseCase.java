@@ -60,7 +60,7 @@ public class CreateCallSlotUseCase {
         outCallSlot.info.localNumber = account.login;
         outCallSlot.info.remoteNumber = remoteUri;
         // Check if user is not enter full SIP URI
-        if (!remoteUri.contains("sip")) {
+        if (!remoteUri.startsWith("sip:") && !remoteUri.startsWith("sips:")) {
             remoteUri = SipUriUtils.addScheme("sip:", remoteUri);
         }
         // Check if sip uri not contains domain name or ip - add domain name/ip from SIP account

@@ -57,6 +57,10 @@ public class DeviceRotationUseCase extends OrientationEventListener {
 
     @Override
     public void onOrientationChanged(int orientation) {
+        // A device laid flat reports no orientation; the video keeps its rotation.
+        if (orientation == ORIENTATION_UNKNOWN) {
+            return;
+        }
         // Snap the orientation to the nearest multiple of 90 degrees
         AbtoPhone.Rotation currentRotation = degreeToRotation(((orientation + 45) / 90 * 90));
         // The phone is called only when the snapped value changes. angle updates even without a

@@ -41,7 +41,9 @@ public class SendSipMessageUseCase {
                     body,
                     number.replace("@", "%40"));
         } catch (RemoteException e) {
+            // The phone does not know the account, so nothing was sent.
             e.printStackTrace();
+            return SendMessageResult.ACCOUNT_NOT_REGISTERED;
         }
 
         return SendMessageResult.SUCCESS;

@@ -22,8 +22,8 @@ public class SetSipPortUseCase {
         } else {
             // Non-numeric input throws NumberFormatException here.
             int port = Integer.parseInt(newPort);
-            // Values outside -1024..65635 are ignored, leaving the previous port.
-            if (port < -1024 || port > 65635) {
+            // Values outside 1..65535 are ignored, leaving the previous port.
+            if (port < 1 || port > 65535) {
                 return;
             }
 

@@ -97,9 +97,8 @@ public class SipAccountsConfigsUseCase {
                     isDefault, "", String.format(";pn-provider=fcm;pn-param=%s;pn-prid=%s", abtoApplication.getPackageName(), token),
                     String.format("X-PIID=%s&X-Sy.Uppersrv=%s", piid, domain));
 
-            sipAccountsRepository.putSdkAccId(accountId, sipAccount.id);
-
             if(accountId != -1) {
+                sipAccountsRepository.putSdkAccId(accountId, sipAccount.id);
                 hasOneSipAcc = true;
 
                 if(isDefault)

@@ -23,7 +23,7 @@ public class GetSdkRecentsUseCase {
     }
 
     /**
-     * Returns call-log rows in the order the content provider yields them, stopping near LIMIT. A
+     * Returns call-log rows in the order the content provider yields them, at most LIMIT. A
      * null cursor gives an empty list.
      */
     public List<CallLog> getLatestCallLogs() {
@@ -43,7 +43,7 @@ public class GetSdkRecentsUseCase {
                         CallLog log = new CallLog(vals);
                         callLogs.add(log);
                         limit++;
-                    } while (c.moveToNext() && limit <= LIMIT);
+                    } while (c.moveToNext() && limit < LIMIT);
                 }
             } catch (Exception e) {
                 // On a read error the rows already collected are still returned.

@@ -113,6 +113,9 @@ public class RegisterUseCase {
 
         if (!sipAccountsConfigsUseCase.reloadAccounts()) {
             callback.onResult(new RegisterResult.FailedToRegister("503: Please verify entered information"));
+            // Rolled back as on an init failure below.
+            accountByAccId.isActive = false;
+            sipAccountsRepository.saveAccountsData();
             return;
         }
 

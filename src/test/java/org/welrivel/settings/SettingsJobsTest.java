@@ -116,6 +116,8 @@ public class SettingsJobsTest {
         assertEquals(3, registrations);
         assertEquals("TCP", value("Signaling transport"));
         assertEquals("45 sec.", value("Keep-alive interval"));
+        input("Keep-alive interval", ""); // an emptied field saves nothing
+        assertEquals("45 sec.", value("Keep-alive interval"));
     }
 
     @Test

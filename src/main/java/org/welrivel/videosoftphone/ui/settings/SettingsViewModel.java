@@ -263,61 +263,64 @@ public class SettingsViewModel extends BaseViewModel {
 	}
 
 	/**
-	 * value is raw dialog text. Integer.parseInt throws NumberFormatException on empty,
-	 * non-numeric or out-of-int-range text before anything is saved. Ordinals with no case are
-	 * ignored.
+	 * value is raw dialog text. Empty, non-numeric or out-of-int-range text for a number saves
+	 * nothing and only reloads the list. Ordinals with no case are ignored.
 	 */
 	public void saveSettingValue(int position, String value) {
 		SettingsContext sc = this.settingsContext;
 		SettingsRefresher callback = new SettingsRefresher(this, 1);
 		AbtoPhoneCfg cfg = sc.phoneProvider.getAbtoPhone().getConfig();
-		switch (EnumOrdinals.ordinal(position)) {
-			case 5:
-				// The SIP port is passed on as text, not parsed here.
-				sc.sipPortSettings.setSipPort(value);
-				sc.accountRegistrar.registerIfAnyAccActive(callback);
-				break;
-			case 6:
-				sc.registrationInterval.setInterval(Integer.parseInt(value));
-				sc.accountRegistrar.registerIfAnyAccActive(callback);
-				break;
-			case 7:
-				cfg.setInviteTimeout(Integer.parseInt(value));
-				sc.accountRegistrar.registerIfAnyAccActive(callback);
-				break;
-			case 8:
-				cfg.setHangupTimeout(Integer.parseInt(value));
-				sc.accountRegistrar.registerIfAnyAccActive(callback);
-				break;
-			case 9:
-				cfg.setRegisterTimeout(Integer.parseInt(value));
-				sc.accountRegistrar.registerIfAnyAccActive(callback);
-				break;
-			case 10:
-				sc.videoCodecSettings.saveByKey(value);
-				sc.accountRegistrar.registerIfAnyAccActive(callback);
-				break;
-			case 11:
-				sc.audioCodecSettings.saveByKey(value);
-				sc.accountRegistrar.registerIfAnyAccActive(callback);
-				break;
-			case 2:
-				cfg.setSTUNServer(value);
-				sc.accountRegistrar.registerIfAnyAccActive(callback);
-				break;
-			case 3:
-				cfg.setUserAgent(value);
-				sc.accountRegistrar.registerIfAnyAccActive(callback);
-				break;
-			case 21:
-				// RTP port and log level only refresh the list; accounts are not re-registered.
-				cfg.setRtpPort(Integer.parseInt(value));
-				callback.run();
-				break;
-			case 18:
-				sc.logsSettings.setLogLevel(value);
-				callback.run();
-				break;
+		try {
+			switch (EnumOrdinals.ordinal(position)) {
+				case 5:
+					// The SIP port is passed on as text, not parsed here.
+					sc.sipPortSettings.setSipPort(value);
+					sc.accountRegistrar.registerIfAnyAccActive(callback);
+					break;
+				case 6:
+					sc.registrationInterval.setInterval(Integer.parseInt(value));
+					sc.accountRegistrar.registerIfAnyAccActive(callback);
+					break;
+				case 7:
+					cfg.setInviteTimeout(Integer.parseInt(value));
+					sc.accountRegistrar.registerIfAnyAccActive(callback);
+					break;
+				case 8:
+					cfg.setHangupTimeout(Integer.parseInt(value));
+					sc.accountRegistrar.registerIfAnyAccActive(callback);
+					break;
+				case 9:
+					cfg.setRegisterTimeout(Integer.parseInt(value));
+					sc.accountRegistrar.registerIfAnyAccActive(callback);
+					break;
+				case 10:
+					sc.videoCodecSettings.saveByKey(value);
+					sc.accountRegistrar.registerIfAnyAccActive(callback);
+					break;
+				case 11:
+					sc.audioCodecSettings.saveByKey(value);
+					sc.accountRegistrar.registerIfAnyAccActive(callback);
+					break;
+				case 2:
+					cfg.setSTUNServer(value);
+					sc.accountRegistrar.registerIfAnyAccActive(callback);
+					break;
+				case 3:
+					cfg.setUserAgent(value);
+					sc.accountRegistrar.registerIfAnyAccActive(callback);
+					break;
+				case 21:
+					// RTP port and log level only refresh the list; accounts are not re-registered.
+					cfg.setRtpPort(Integer.parseInt(value));
+					callback.run();
+					break;
+				case 18:
+					sc.logsSettings.setLogLevel(value);
+					callback.run();
+					break;
+			}
+		} catch (NumberFormatException e) {
+			callback.run();
 		}
 	}
 

@@ -1,13 +1,11 @@
 package org.welrivel.java_core;
 
-import unnamed.StringConcat;
-
 public class SipNumberUtils {
     public static String buildAddress(String number, String domain) {
-        return StringConcat.concat(number, "@", domain);
+        return number + "@" + domain;
     }
 
-    public static String buildSipAddress(String address) { return StringConcat.concat("<sip:", address, ">");}
+    public static String buildSipAddress(String address) { return "<sip:" + address + ">";}
 
     /**
      * Strips brackets, spaces, dashes, plus signs and commas from the user part, e.g. "+1 (555)

@@ -70,11 +70,11 @@ public class PermissionRequestLauncher {
     private boolean isAllowed(String key) {
         // False after a denial means no rationale is offered, which this class reports as
         // onNotAllowed rather than onDenied.
-        return Build.VERSION.SDK_INT >= 23 && activity.shouldShowRequestPermissionRationale(key);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && activity.shouldShowRequestPermissionRationale(key);
     }
 
     private boolean isPermissionsSupported() {
-        return Build.VERSION.SDK_INT >= 23;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
 
     private void onGranted(Boolean isGranted) {

@@ -10,7 +10,7 @@ public class PermissionsUtils {
      * every permission must be granted.
      */
     public static boolean isPermissionsGranted(Context context, String[] permissions) {
-        if (Build.VERSION.SDK_INT < 23) return true;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true;
         boolean granted = true;
         for (String permission: permissions) {
             if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {

@@ -41,7 +41,7 @@ public class ScrollingFABBehavior extends CoordinatorLayout.Behavior<FloatingAct
             // margin, toolbarHeight 100 and app bar y -50 gives ratio -0.5, moving the FAB 36px
             // down.
             float distanceToScroll = child.getHeight() + bottomMargin;
-            float ratio = dependency.getY()/(float) toolbarHeight;
+            float ratio = dependency.getY()/toolbarHeight;
             child.setTranslationY(-distanceToScroll * ratio);
         }
         // True tells the layout that the child's position changed.

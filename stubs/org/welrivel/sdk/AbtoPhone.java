@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
+import android.view.KeyEvent;
 import android.view.SurfaceView;
 
 import java.util.ArrayList;
@@ -331,8 +332,8 @@ public class AbtoPhone {
     /** Key codes of '0'..'9', '*' and '#'. */
     public void sendTone(int callId, int keyCode) throws RemoteException {
         Call call = calls.get(callId);
-        if (call != null && keyCode >= 7 && keyCode <= 18)
-            call.dtmf += "0123456789*#".charAt(keyCode - 7);
+        if (call != null && keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_POUND)
+            call.dtmf += "0123456789*#".charAt(keyCode - KeyEvent.KEYCODE_0);
     }
 
     public void setMicrophoneMute(boolean mute) throws RemoteException {

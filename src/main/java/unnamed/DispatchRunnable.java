@@ -94,7 +94,7 @@ public final class DispatchRunnable implements Runnable {
             case 15:
                 AccountsViewModel accountsViewModel = ((AccountsFragment) this.target).viewModel;
                 EventChannel eventChannel2 = accountsViewModel.eventBus;
-                String message = accountsViewModel.scheduler.getString(2131820798);
+                String message = accountsViewModel.strings.getString(2131820798);
                 eventChannel2.sender.sendValue(new AccountsEvent.ShowMessage(message));
                 return;
             case 16:

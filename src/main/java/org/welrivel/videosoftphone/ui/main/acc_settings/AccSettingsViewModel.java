@@ -34,7 +34,7 @@ public class AccSettingsViewModel extends BaseViewModel {
     public final int accountId;
     public final AccountSettingsActions accountActions;
     public final SettingsItemFactory itemFactory;
-    public final StringProvider appSettings;
+    public final StringProvider strings;
 
     public final ObservableValue<List<AccSettingsItem>> items = new ObservableValue<>();
     /**
@@ -42,14 +42,14 @@ public class AccSettingsViewModel extends BaseViewModel {
      */
     public final AccStatusUpdated statusListener = (accId, status) -> buildItems();
 
-    public AccSettingsViewModel(SavedStateHandle savedState, EventChannel eventChannel, SettingsItemFactory itemFactory, AccountSettingsActions accountActions, StringProvider appSettings, SipAccountsRepository accountsRepository, DeleteAccountUseCase deleteAccountUseCase) {
+    public AccSettingsViewModel(SavedStateHandle savedState, EventChannel eventChannel, SettingsItemFactory itemFactory, AccountSettingsActions accountActions, StringProvider strings, SipAccountsRepository accountsRepository, DeleteAccountUseCase deleteAccountUseCase) {
         // Unboxing: a missing "acc_id" throws NullPointerException, and a value that is not an
         // Integer throws ClassCastException.
         this.accountId = (Integer) savedState.get("acc_id");
         this.eventChannel = eventChannel;
         this.itemFactory = itemFactory;
         this.accountActions = accountActions;
-        this.appSettings = appSettings;
+        this.strings = strings;
         this.accountsRepository = accountsRepository;
         this.deleteAccountUseCase = deleteAccountUseCase;
         // Built before the listener is added, so items always holds a list once construction

@@ -34,7 +34,7 @@ public class AccountsViewModel extends BaseViewModel {
     public final SipAccountsRepository accountsRepository;
     public final AccountsCache accountsCache;
 
-    public final StringProvider scheduler;
+    public final StringProvider strings;
     public final EventChannel eventBus;
     /**
      * eventBus under the name MultiActionHandler uses.
@@ -46,7 +46,7 @@ public class AccountsViewModel extends BaseViewModel {
 
     public AccountsViewModel(EventChannel eventBus,
                              AddAccountUseCase addAccountUseCase,
-                             StringProvider scheduler,
+                             StringProvider strings,
                              GetSipAccountUseCase getSipAccountUseCase,
                              AccountsProvider accountsProvider,
                              ChangePrimaryAccUseCase changePrimaryAccountUseCase,
@@ -56,7 +56,7 @@ public class AccountsViewModel extends BaseViewModel {
         this.eventBus = eventBus;
         this.uiChannel = eventBus;
         this.addAccountUseCase = addAccountUseCase;
-        this.scheduler = scheduler;
+        this.strings = strings;
         this.getSipAccountUseCase = getSipAccountUseCase;
         this.accountsProvider = accountsProvider;
         this.changePrimaryAccountUseCase = changePrimaryAccountUseCase;

@@ -38,7 +38,7 @@ public class ChatViewModel extends BaseViewModel {
     public final SendSipMessageUseCase sendMessageUseCase;
     public final ListenNewMessagesUseCase listenNewMessagesUseCase;
 
-    public final StringProvider scheduler;
+    public final StringProvider strings;
 
     public final EventChannel eventBus;
 
@@ -51,7 +51,7 @@ public class ChatViewModel extends BaseViewModel {
                          ListenNewMessagesUseCase listenNewMessagesUseCase,
                          UpdateUnreadMsgUseCase updateUnreadMsgUseCase,
                          EventChannel eventBus,
-                         StringProvider scheduler) {
+                         StringProvider strings) {
         // The value under "number" must be a String, or the cast throws. If the key is absent,
         // number is null and all lookups below use null.
         this.number = (String) args.get("number");
@@ -59,7 +59,7 @@ public class ChatViewModel extends BaseViewModel {
         this.sendMessageUseCase = sendMessageUseCase;
         this.listenNewMessagesUseCase = listenNewMessagesUseCase;
         this.eventBus = eventBus;
-        this.scheduler = scheduler;
+        this.strings = strings;
 
         // Messages are published first; the contact lookup and the new-message listener follow.
         loadMessages();
@@ -108,13 +108,13 @@ public class ChatViewModel extends BaseViewModel {
                 handler.post(new DispatchRunnable(this));
                 return true;
             case MSG_IS_EMPTY:
-                eventBus.events.sendValue(new ChatEvent.ShowMessage(scheduler.getString(R.string.chat_message_empty)));
+                eventBus.events.sendValue(new ChatEvent.ShowMessage(strings.getString(R.string.chat_message_empty)));
                 return false;
             case MSG_LONGER_1000:
-                eventBus.events.sendValue(new ChatEvent.ShowMessage(scheduler.getString(R.string.chat_message_too_long)));
+                eventBus.events.sendValue(new ChatEvent.ShowMessage(strings.getString(R.string.chat_message_too_long)));
                 return false;
             default:
-                eventBus.events.sendValue(new ChatEvent.ShowMessage(scheduler.getString(R.string.chat_account_not_registered)));
+                eventBus.events.sendValue(new ChatEvent.ShowMessage(strings.getString(R.string.chat_account_not_registered)));
                 return false;
         }
     }

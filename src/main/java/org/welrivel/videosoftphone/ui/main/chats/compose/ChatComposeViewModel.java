@@ -15,17 +15,17 @@ import unnamed.StringProvider;
 public class ChatComposeViewModel extends BaseViewModel {
     public final ObservableValue<List<HeaderItem>> itemsLiveData = new ObservableValue<>();
 
-    public final StringProvider scheduler;
+    public final StringProvider strings;
     public final ItemsSource itemsSource;
 
     public final EventChannel eventBus;
 
     public ChatComposeViewModel(ItemsSource itemsSource,
                                 EventChannel eventBus,
-                                StringProvider scheduler) {
+                                StringProvider strings) {
         this.itemsSource = itemsSource;
         this.eventBus = eventBus;
-        this.scheduler = scheduler;
+        this.strings = strings;
 
         loadItems();
     }

@@ -19,7 +19,7 @@ public class MainViewModel extends BaseViewModel {
     public final EventChannel eventChannel;
     public final SavedStateHandle savedState;
     public final SipAccountsRepository accountsRepository;
-    public final StartCallUseCase statusProvider;
+    public final StartCallUseCase startCallUseCase;
     public final UpdateContactsUseCase updateContactsUseCase;
     public final ScreenNavigator navigator;
     public final Runnable accountsListener;
@@ -27,13 +27,13 @@ public class MainViewModel extends BaseViewModel {
     public MainViewModel(SavedStateHandle savedState,
                          SipAccountsRepository accountsRepository,
                          EventChannel eventChannel,
-                         StartCallUseCase statusProvider,
+                         StartCallUseCase startCallUseCase,
                          UpdateContactsUseCase updateContactsUseCase,
                          ScreenNavigator navigator) {
         this.accountsRepository = accountsRepository;
         this.eventChannel = eventChannel;
         this.savedState = savedState;
-        this.statusProvider = statusProvider;
+        this.startCallUseCase = startCallUseCase;
         this.updateContactsUseCase = updateContactsUseCase;
         this.navigator = navigator;
         accountsListener = new DispatchRunnable(this);

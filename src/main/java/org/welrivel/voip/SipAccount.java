@@ -242,10 +242,10 @@ public class SipAccount
                 headersKey = new pj_str_t[headersCount];
                 headersValue = new pj_str_t[headersCount];
                 if(headersCount == MAX_HEADER_COUNT) {
-                    String int20 = headers[19];
-                    int endidx = int20.indexOf("&");
+                    String lastHeader = headers[19];
+                    int endidx = lastHeader.indexOf("&");
                     if(endidx != -1) {
-                        headers[19] = int20.substring(0, endidx);
+                        headers[19] = lastHeader.substring(0, endidx);
                     }
                 }
 

@@ -29,7 +29,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Back is ignored while the progress overlay is shown
-        if (((ProgressView) binding.progressView).getVisibility() == View.VISIBLE) {
+        if (binding.progressView.getVisibility() == View.VISIBLE) {
             return;
         }
         super.onBackPressed();
@@ -77,7 +77,6 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onResume() {
         // Return to the call screen while any call is in progress
-        MainActivityViewModel viewModel = this.viewModel;
         String chatNumber = viewModel.chatNumber;
         viewModel.chatNumber = null;
         if (chatNumber != null) {

@@ -67,9 +67,9 @@ public class ConferenceCallView extends FrameLayout {
                                 // The index tells ConferenceClickListener which button was
                                 // pressed, and each button has its own index.
                                 btn_call_action.setOnClickListener(new ConferenceClickListener(this, 0));
-                                ((ImageButton) binding.secondActionView).setOnClickListener(new ConferenceClickListener(this, 1));
+                                binding.secondActionView.setOnClickListener(new ConferenceClickListener(this, 1));
                                 binding.thirdActionView.setOnClickListener(new ConferenceClickListener(this, 2));
-                                ((ImageButton) binding.fourthActionView).setOnClickListener(new ConferenceClickListener(this, 3));
+                                binding.fourthActionView.setOnClickListener(new ConferenceClickListener(this, 3));
                                 // Returning here skips the missing-view exception.
                                 return;
                             }

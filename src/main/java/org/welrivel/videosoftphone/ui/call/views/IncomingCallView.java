@@ -92,11 +92,11 @@ public class IncomingCallView extends FrameLayout {
                                                         // own index. Changing an index changes the action
                                                         // that button triggers.
                                                         btn_start_and_end_call.setOnClickListener(new IncomingClickListener(this, 0));
-                                                        ((FrameLayout) binding.secondActionView).setOnClickListener(new IncomingClickListener(this, 1));
-                                                        ((FrameLayout) binding.thirdActionView).setOnClickListener(new IncomingClickListener(this, 2));
-                                                        ((FrameLayout) binding.fourthActionView).setOnClickListener(new IncomingClickListener(this, 3));
-                                                        ((ImageButton) binding.fifthActionView).setOnClickListener(new IncomingClickListener(this, 4));
-                                                        ((ImageButton) binding.sixthActionView).setOnClickListener(new IncomingClickListener(this, 5));
+                                                        binding.secondActionView.setOnClickListener(new IncomingClickListener(this, 1));
+                                                        binding.thirdActionView.setOnClickListener(new IncomingClickListener(this, 2));
+                                                        binding.fourthActionView.setOnClickListener(new IncomingClickListener(this, 3));
+                                                        binding.fifthActionView.setOnClickListener(new IncomingClickListener(this, 4));
+                                                        binding.sixthActionView.setOnClickListener(new IncomingClickListener(this, 5));
                                                         // Returning here skips the missing-view exception.
                                                         return;
                                                     }

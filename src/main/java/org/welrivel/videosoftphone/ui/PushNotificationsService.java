@@ -29,11 +29,11 @@ public class PushNotificationsService extends BasePushService {
     }
 
     @Override
-    public void onNewToken(String s) {
+    public void onNewToken(String token) {
         Log.d("debug_fcm", "onNewToken");
         // The token is saved before registration runs, so active accounts re-register after the
         // new token is stored.
-        preferencesRepository.setFirebaseToken(s);
+        preferencesRepository.setFirebaseToken(token);
         registerUseCase.registerIfAnyAccActive(null);
     }
 }

@@ -238,10 +238,10 @@ public class SettingsViewModel extends BaseViewModel {
 				callback.run();
 				break;
 			case 20: {
-				ThemeSettings ds = sc.themeSettings;
-				boolean darkTheme = !ds.isDarkTheme();
+				ThemeSettings themeSettings = sc.themeSettings;
+				boolean darkTheme = !themeSettings.isDarkTheme();
 				// Stored before Recreate is sent so the recreated screen reads the new theme.
-				ds.storage.putBool("dark_theme", darkTheme);
+				themeSettings.storage.putBool("dark_theme", darkTheme);
 				// Throws NullPointerException when nightModeSwitcher is null, after the flag is
 				// already stored.
 				Objects.requireNonNull(sc.nightModeSwitcher);

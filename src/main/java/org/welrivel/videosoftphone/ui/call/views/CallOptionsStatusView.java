@@ -41,9 +41,9 @@ public class CallOptionsStatusView extends LinearLayout {
         ImageView imgView = new ImageView(getContext());
         // Sizes scale with density to 16 dp icons and 4 dp side margins. For example, density 2.0
         // gives 32 px and 8 px, and density 1.5 gives 24 px and 6 px, because the cast truncates.
-        float d = getResources().getDisplayMetrics().density;
-        int iconDimen = (int) (16 * d);
-        int marginDimen = (int) (4 * d);
+        float density = getResources().getDisplayMetrics().density;
+        int iconDimen = (int) (16 * density);
+        int marginDimen = (int) (4 * density);
         LayoutParams params = new LayoutParams(iconDimen, iconDimen);
         params.setMargins(marginDimen, 0, marginDimen, 0);
         imgView.setLayoutParams(params);

@@ -117,9 +117,9 @@ public class VideoCallView extends FrameLayout {
         if (getVisibility() != View.VISIBLE) {
             return;
         }
-        IncVideoView videoView = fullscreen ? binding.incomingVideo : null;
-        OutVideoView videoView2 = fullscreen ? binding.outgoingVideo : null;
-        CallOptions.Update update = new CallOptions.Update(videoView, videoView2);
+        IncVideoView incomingVideoView = fullscreen ? binding.incomingVideo : null;
+        OutVideoView outgoingVideoView = fullscreen ? binding.outgoingVideo : null;
+        CallOptions.Update update = new CallOptions.Update(incomingVideoView, outgoingVideoView);
 
         // Read into a local so the null check and the call use the same reference.
         ActionWithValue<CallOptions> listener = this.optionsListener;

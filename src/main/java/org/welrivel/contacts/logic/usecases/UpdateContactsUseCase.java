@@ -145,11 +145,11 @@ public class UpdateContactsUseCase {
         return useCase.build();
     }
 
-    private static boolean isContactNamed(String contactName, PhoneContact u) {
-        return u.name.equals(contactName);
+    private static boolean isContactNamed(String contactName, PhoneContact contact) {
+        return contact.name.equals(contactName);
     }
 
-    private static boolean isSameString(String u, String number) {
-        return u.equals(number);
+    private static boolean isSameString(String existing, String number) {
+        return existing.equals(number);
     }
 }

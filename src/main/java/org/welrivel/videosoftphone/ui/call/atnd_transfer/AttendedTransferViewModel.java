@@ -74,9 +74,8 @@ public class AttendedTransferViewModel extends BaseViewModel {
         items.add(new TransferItem(choseFirst, 0, null, true, -1));
         for (SipCallSlot slot : values) {
             String name = slot.info.name;
-            SipCallSlot info = firstSlot;
             int background = 0;
-            if (info != null && info.callId == slot.callId) {
+            if (firstSlot != null && firstSlot.callId == slot.callId) {
                 int color = ColorHelper.getColor(resources.contextHolder.context, 2131034737);
                 background = ToastHelper.show(color, 34);
             }
@@ -88,14 +87,12 @@ public class AttendedTransferViewModel extends BaseViewModel {
         // The second section skips the call chosen first, so the same call cannot be both sides of
         // the transfer.
         for (SipCallSlot slot : values) {
-            SipCallSlot firstInfo = firstSlot;
-            boolean firstActive = firstInfo != null && firstInfo.callId == slot.callId;
+            boolean firstActive = firstSlot != null && firstSlot.callId == slot.callId;
             if (firstActive) continue;
 
             String name = slot.info.name;
-            SipCallSlot info = secondSlot;
             int background = 0;
-            if (info != null && info.callId == slot.callId) {
+            if (secondSlot != null && secondSlot.callId == slot.callId) {
                 int color = ColorHelper.getColor(resources.contextHolder.context, 2131034737);
                 background = ToastHelper.show(color, 34);
             }

@@ -34,11 +34,11 @@ public final class PredicateKind implements ListenersSet.Callback, ListUtils.Pre
         // other than 6–8 and 10–12 falls through to the not-recording test shared with kind 9.
         switch (this.kind) {
             case 6:
-                return CallSlotsUseCase.e((SipCallSlot) obj);
+                return CallSlotsUseCase.isConnectedCall((SipCallSlot) obj);
             case 7:
-                return CallSlotsUseCase.b((SipCallSlot) obj);
+                return CallSlotsUseCase.isCallCurrent((SipCallSlot) obj);
             case 8:
-                return CallSlotsUseCase.h((SipCallSlot) obj);
+                return CallSlotsUseCase.isIncomingUnconnected((SipCallSlot) obj);
             case 9:
             default:
                 return !((SipCallSlot) obj).options.isCallRecording;

@@ -146,22 +146,6 @@ public class CallSlotsUseCase {
     }
 
     /**
-     * Short names of three of the tests above, under which the shared predicate constants
-     * (PredicateKind 6 to 8) call them.
-     */
-    public static boolean e(SipCallSlot callSlot) {
-        return isConnectedCall(callSlot);
-    }
-
-    public static boolean b(SipCallSlot callSlot) {
-        return isCallCurrent(callSlot);
-    }
-
-    public static boolean h(SipCallSlot callSlot) {
-        return isIncomingUnconnected(callSlot);
-    }
-
-    /**
      * Built once per instance and shared by getFirstIncomingCallSlot and isContainsIncomingCall.
      */
     private final ListUtils.Predictable<SipCallSlot> incomingCallPredictable = CallSlotsUseCase::isIncomingUnconnected;

@@ -22,7 +22,7 @@ public final class CallListenerCallback implements ListenersSet.Callback {
 		// must match the selected listener type, or the cast throws ClassCastException.
 		switch (this.kind) {
 			case 0:
-				SipListenersRepository$2.notifyCallTransferRequest(this.callId, this.address, (OnCallTransferListener) obj);
+				SipListenersRepository.CallTransferForwarder.notifyCallTransferRequest(this.callId, this.address, (OnCallTransferListener) obj);
 				return;
 			default:
 				SipListenersRepository.notifyCallConnected(this.callId, this.address, (OnCallConnectedListener) obj);

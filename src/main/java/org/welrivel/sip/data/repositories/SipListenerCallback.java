@@ -20,10 +20,10 @@ public final class SipListenerCallback implements ListenersSet.Callback {
 		// to call-log-added. obj must match the selected listener type, or the cast throws.
 		switch (this.kind) {
 			case 0:
-				SipListenersRepository$1.notifyUnRegistered(this.id, (OnRegistrationListener) obj);
+				SipListenersRepository.RegistrationForwarder.notifyUnRegistered(this.id, (OnRegistrationListener) obj);
 				return;
 			case 1:
-				SipListenersRepository$1.notifyRegistered(this.id, (OnRegistrationListener) obj);
+				SipListenersRepository.RegistrationForwarder.notifyRegistered(this.id, (OnRegistrationListener) obj);
 				return;
 			default:
 				SipListenersRepository.notifyCallLogAdded(this.id, (OnCallLogAddedListener) obj);

@@ -74,7 +74,7 @@ public class SipListenersRepository {
 
         // Registration and call transfer each have several callbacks, so they are forwarded by
         // named classes rather than lambdas.
-        abtoPhone.setRegistrationStateListener(new SipListenersRepository$1(this));
+        abtoPhone.setRegistrationStateListener(new RegistrationForwarder(this));
 
         abtoPhone.setNetworkEventListener((connected, message) -> networkEventListeners.onEach(listener -> listener.onNetworkStateChanged(connected, message)));
 
@@ -94,7 +94,7 @@ public class SipListenersRepository {
 
         abtoPhone.setVideoEventListener((callId, width, height) -> videoEventListeners.onEach(listener -> listener.onRenderResolutionChanged(callId, width, height)));
 
-        abtoPhone.setCallTransferListener(new SipListenersRepository$2(this));
+        abtoPhone.setCallTransferListener(new CallTransferForwarder(this));
 
         // The play-finished event carries no arguments, so one fixed action constant is applied to
         // every listener.
@@ -115,5 +115,66 @@ public class SipListenersRepository {
 
     public static void notifyCallConnected(int callId, String remoteContact, OnCallConnectedListener listener) {
         listener.onCallConnected(callId, remoteContact);
+    }
+
+    /**
+     * Forwards all three registration callbacks to registerStateListeners unchanged. accId is the
+     * SDK's long id; getAccIdBySdkAccId maps it back to the app's id.
+     */
+    static class RegistrationForwarder implements OnRegistrationListener {
+        public final SipListenersRepository repository;
+
+        public RegistrationForwarder(SipListenersRepository sipListenersRepository) {
+            this.repository = sipListenersRepository;
+        }
+
+        @Override
+        public void onRegistered(long accId) {
+            this.repository.registerStateListeners.onEach(onRegistrationListener -> onRegistrationListener.onRegistered(accId));
+        }
+
+        @Override
+        public void onRegistrationFailed(long accId, int statusCode, String message) {
+            this.repository.registerStateListeners.onEach(onRegistrationListener -> onRegistrationListener.onRegistrationFailed(accId, statusCode, message));
+        }
+
+        @Override
+        public void onUnRegistered(long accId) {
+            this.repository.registerStateListeners.onEach(onRegistrationListener -> onRegistrationListener.onUnRegistered(accId));
+        }
+
+        static void notifyRegistered(long accId, OnRegistrationListener listener) {
+            listener.onRegistered(accId);
+        }
+
+        static void notifyUnRegistered(long accId, OnRegistrationListener listener) {
+            listener.onUnRegistered(accId);
+        }
+    }
+
+    /**
+     * Forwards both transfer callbacks to callTransferListeners unchanged. callId is not checked
+     * against any current call here.
+     */
+    static class CallTransferForwarder implements OnCallTransferListener {
+        public final SipListenersRepository repository;
+
+        public CallTransferForwarder(SipListenersRepository sipListenersRepository) {
+            this.repository = sipListenersRepository;
+        }
+
+        @Override
+        public void onCallTransferRequest(int callId, String target) {
+            this.repository.callTransferListeners.onEach(onCallTransferListener -> onCallTransferListener.onCallTransferRequest(callId, target));
+        }
+
+        @Override
+        public void onCallTransferState(int callId, int state, String message) {
+            this.repository.callTransferListeners.onEach(onCallTransferListener -> onCallTransferListener.onCallTransferState(callId, state, message));
+        }
+
+        static void notifyCallTransferRequest(int callId, String target, OnCallTransferListener listener) {
+            listener.onCallTransferRequest(callId, target);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package org.welrivel.sip.logic.usecases.call;
 
 import android.os.RemoteException;
+import android.view.KeyEvent;
 
 import org.welrivel.sdk.AbtoApplication;
 import org.welrivel.sip.logic.models.SipCallSlot;
@@ -21,47 +22,47 @@ public class CallDtmfUseCase {
      * Преобразует символ клавиатуры в DTMF-код SDK и отправляет его в текущие вызовы.
      */
     public void onChar(char digit) {
-        int number;
+        int keyCode;
 
         // Digits map in order to consecutive SDK codes. '0' is 7 and each next digit adds one, so
         // '5' is 12 and '9' is 16. '*' is 17 and '#' is 18. Any other char returns without
         // sending.
         switch (digit) {
             case '0':
-                number = 7;
+                keyCode = KeyEvent.KEYCODE_0;
                 break;
             case '1':
-                number = 8;
+                keyCode = KeyEvent.KEYCODE_1;
                 break;
             case '2':
-                number = 9;
+                keyCode = KeyEvent.KEYCODE_2;
                 break;
             case '3':
-                number = 10;
+                keyCode = KeyEvent.KEYCODE_3;
                 break;
             case '4':
-                number = 11;
+                keyCode = KeyEvent.KEYCODE_4;
                 break;
             case '5':
-                number = 12;
+                keyCode = KeyEvent.KEYCODE_5;
                 break;
             case '6':
-                number = 13;
+                keyCode = KeyEvent.KEYCODE_6;
                 break;
             case '7':
-                number = 14;
+                keyCode = KeyEvent.KEYCODE_7;
                 break;
             case '8':
-                number = 15;
+                keyCode = KeyEvent.KEYCODE_8;
                 break;
             case '9':
-                number = 16;
+                keyCode = KeyEvent.KEYCODE_9;
                 break;
             case '*':
-                number = 17;
+                keyCode = KeyEvent.KEYCODE_STAR;
                 break;
             case '#':
-                number = 18;
+                keyCode = KeyEvent.KEYCODE_POUND;
                 break;
             default:
                 return;
@@ -71,7 +72,7 @@ public class CallDtmfUseCase {
         // the loop continues with the rest.
         for (SipCallSlot slot : callSlotsUseCase.getListOfCurrentCalls()) {
             try {
-                abtoApplication.getAbtoPhone().sendTone(slot.callId, number);
+                abtoApplication.getAbtoPhone().sendTone(slot.callId, keyCode);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

@@ -80,7 +80,7 @@ public class SipListenersRepository {
 
         abtoPhone.setCallLogAddedListener(callLogId -> callLogAddedListeners.onEach(listener -> listener.onCallLogAdded(callLogId)));
 
-        abtoPhone.setInMessageListener((from, to, text) -> textMessageListeners.onEach(listener -> listener.onTextMessageReceived(from, to, text)));
+        abtoPhone.setInMessageListener((body, remoteContact, accountId) -> textMessageListeners.onEach(listener -> listener.onTextMessageReceived(body, remoteContact, accountId)));
 
         abtoPhone.setCallConnectedListener((callId, remoteContact) -> callConnectedListeners.onEach(listener -> listener.onCallConnected(callId, remoteContact)));
 

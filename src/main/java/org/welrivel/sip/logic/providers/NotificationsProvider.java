@@ -16,7 +16,7 @@ public interface NotificationsProvider {
      */
     void cancelCallNotification(int callId);
 
-    void notifyTextMessage(String from, String text, String contactDisplName, String contactName);
+    void notifyTextMessage(String name, String body, String remoteContact, String accountId);
 
     void cancelTextNotification();
 

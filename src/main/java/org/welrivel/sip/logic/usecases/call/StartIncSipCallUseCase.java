@@ -111,7 +111,7 @@ public class StartIncSipCallUseCase {
 
         // The result callback is registered before initialize(true) starts, so a result reported
         // during that call can still reach it.
-        getInitStatusUseCase.onInitialized(initStatusEnum -> onCheckIncCallResult(callBundle, initStatusEnum));
+        getInitStatusUseCase.onInitialized(isInitSuccess -> onCheckIncCallResult(callBundle, isInitSuccess));
 
         abtoApplication.getAbtoPhone().initialize(true);
     }
@@ -121,11 +121,11 @@ public class StartIncSipCallUseCase {
      * The initializing flag is cleared and listeners are told whether or not the init succeeded.
      * The call is answered only on true.
      */
-    private void onCheckIncCallResult(CallBundle callBundle, Boolean initStatusEnum) {
+    private void onCheckIncCallResult(CallBundle callBundle, Boolean isInitSuccess) {
         sipCallsRepository.state.isInitializing = false;
         sipCallsRepository.callStatusListeners.onEach(incomingOutgoingCallListener -> incomingOutgoingCallListener.onInitialized());
 
-        if (!initStatusEnum)
+        if (!isInitSuccess)
             return;
 
         answerCallByIntent(callBundle);
@@ -135,8 +135,8 @@ public class StartIncSipCallUseCase {
     /**
      * The same as the callback registered in checkIncCall, for a caller holding the use case.
      */
-    public static void onCheckIncCallResult(StartIncSipCallUseCase useCase, CallBundle callBundle, Boolean initStatusEnum) {
-        useCase.onCheckIncCallResult(callBundle, initStatusEnum);
+    public static void onCheckIncCallResult(StartIncSipCallUseCase useCase, CallBundle callBundle, Boolean isInitSuccess) {
+        useCase.onCheckIncCallResult(callBundle, isInitSuccess);
     }
 
 

@@ -85,7 +85,7 @@ public class SipAccountsConfigsUseCase {
 
             // The contact URI parameters carry the package name and the FCM token as push
             // parameters. The extra header carries the hash and the domain.
-            final long accountId = abtoPhoneCfg.addAccount(
+            final long sdkAccId = abtoPhoneCfg.addAccount(
                     domain,
                     sipAccountSettings.proxy,
                     username,
@@ -97,8 +97,8 @@ public class SipAccountsConfigsUseCase {
                     isDefault, "", String.format(";pn-provider=fcm;pn-param=%s;pn-prid=%s", abtoApplication.getPackageName(), token),
                     String.format("X-PIID=%s&X-Sy.Uppersrv=%s", piid, domain));
 
-            if(accountId != -1) {
-                sipAccountsRepository.putSdkAccId(accountId, sipAccount.id);
+            if(sdkAccId != -1) {
+                sipAccountsRepository.putSdkAccId(sdkAccId, sipAccount.id);
                 hasOneSipAcc = true;
 
                 if(isDefault)

@@ -103,7 +103,7 @@ public class ListenSipCallbacksUseCase {
         // Hold state is updated first, then conference readiness is rechecked.
         sipListenersRepository.callHeldListeners.add(this::invokeCallHeld);
 
-        // Remote alerting is passed on as a status update. The SIP call id is not forwarded.
+        // Remote alerting is passed on as a status update. The account id is not forwarded.
         sipListenersRepository.remoteAlertingListeners.add(this::invokeStatusUpdated);
 
         sipListenersRepository.videoEventListeners.add(new VideoEventBridge(callVideoUseCase));
@@ -133,7 +133,7 @@ public class ListenSipCallbacksUseCase {
         callConferenceUseCase.checkReadyToConference();
     }
 
-    private void invokeStatusUpdated(int callId, int status, long sipCallId) {
+    private void invokeStatusUpdated(int callId, int status, long accId) {
         callConnectionUseCase.onStatusUpdated(callId, status);
     }
 }

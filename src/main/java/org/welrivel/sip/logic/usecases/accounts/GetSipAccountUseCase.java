@@ -56,8 +56,7 @@ public class GetSipAccountUseCase {
             return null;
         }
 
-        SipAccount primaryAccount = accountData.sipAccounts.get(accountData.primaryAccountIndex);
-        return primaryAccount;
+        return accountData.sipAccounts.get(accountData.primaryAccountIndex);
     }
 
     /**

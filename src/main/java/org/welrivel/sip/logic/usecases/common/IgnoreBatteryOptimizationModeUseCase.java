@@ -27,7 +27,7 @@ public class IgnoreBatteryOptimizationModeUseCase {
      * there is no battery optimisation.
      */
     public boolean isRequestNeeded() {
-        if (Build.VERSION.SDK_INT < 23 || sipPreferencesRepository.isCheckBatterySave()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || sipPreferencesRepository.isCheckBatterySave()) {
             return false;
         }
         PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);

@@ -27,7 +27,7 @@ public class SetSipPortUseCase {
                 return;
             }
 
-            abtoPhoneCfg.setSipPort(Integer.parseInt(newPort));
+            abtoPhoneCfg.setSipPort(port);
         }
     }
 

@@ -47,8 +47,7 @@ public class UnregisterUseCase {
                 e.printStackTrace();
             }
 
-            Handler h = new Handler();
-            h.postDelayed(onDone, 1000);
+            new Handler().postDelayed(onDone, 1000);
         } else {
             onDone.run();
         }

@@ -34,12 +34,12 @@ public class IncVideoView extends SurfaceView {
         int sx = metrics.widthPixels;
         int sy = metrics.heightPixels;
 
-        float ksw = (float) x / y;
-        float ksp = (float) sx / sy;
+        float videoRatio = (float) x / y;
+        float screenRatio = (float) sx / sy;
 
         ViewGroup.LayoutParams params = this.getLayoutParams();
 
-        if (ksw > ksp == fullscreen) {
+        if (videoRatio > screenRatio == fullscreen) {
             params.height = sy;
             params.width = (int) (sy * (float) x / y);
         } else {

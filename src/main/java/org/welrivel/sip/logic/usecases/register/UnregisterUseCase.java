@@ -53,30 +53,30 @@ public class UnregisterUseCase {
         }
     }
 
-    private static void notifyFailure(EventHandler<String> e) {
-        e.onEvent(null);
+    private static void notifyFailure(EventHandler<String> callback) {
+        callback.onEvent(null);
     }
 
-    private static void notifySuccess(EventHandler<String> e, String message) {
-        e.onEvent(message);
+    private static void notifySuccess(EventHandler<String> callback, String message) {
+        callback.onEvent(message);
     }
 
-    private void destroyThenNotify(EventHandler<String> e, String message) {
-        destroyIfNeeded(() -> notifySuccess(e, message));
+    private void destroyThenNotify(EventHandler<String> callback, String message) {
+        destroyIfNeeded(() -> notifySuccess(callback, message));
     }
 
     /**
      * DispatchRunnable kind 5: the account was not registered, so null is reported.
      */
-    public static void finish(ResultEmitter e) {
-        notifyFailure(e);
+    public static void finish(ResultEmitter callback) {
+        notifyFailure(callback);
     }
 
     /**
      * MultiActionHandler kind 8: the server answered the unregistration with message.
      */
-    public static void destroyThenNotify(UnregisterUseCase useCase, EventHandler<String> e, String message) {
-        useCase.destroyThenNotify(e, message);
+    public static void destroyThenNotify(UnregisterUseCase useCase, EventHandler<String> callback, String message) {
+        useCase.destroyThenNotify(callback, message);
     }
 
     public void clear() {
@@ -87,20 +87,20 @@ public class UnregisterUseCase {
      * isActive is cleared and saved before the status check, so even the early null path leaves
      * the account inactive and can destroy the phone.
      */
-    public void unregisterByAccId(int accId, EventHandler<String> e) {
+    public void unregisterByAccId(int accId, EventHandler<String> callback) {
         SipAccount acc = getSipAccountUseCase.getAccountByAccId(accId);
         acc.isActive = false;
         sipAccountsRepository.saveAccountsData();
 
         SipStatus status = sipAccountsRepository.getSipStatusByAccId(acc.id);
         if (status == SipStatus.ERROR || status == SipStatus.UNREGISTERED) {
-            destroyIfNeeded(() -> notifyFailure(e));
+            destroyIfNeeded(() -> notifyFailure(callback));
             return;
         }
 
         // The listener is set before unregister is sent, so the reply has somewhere to go.
         getUnregisterStatusUseCase.setOnUnregisteredCallback(acc.id, message -> destroyThenNotify(
-                e,
+                callback,
                 message
         ));
         accountStatusUseCase.unregistering(acc.id);

@@ -47,7 +47,7 @@ public class BundleMapper {
 	 * Returns null when call_id is absent. A value of another type throws ClassCastException.
 	 */
 	public static Integer getCallId(SavedStateHandle extras) {
-		return (Integer) extras.get("call_id");
+		return extras.get("call_id");
 	}
 
 	/**
@@ -56,14 +56,14 @@ public class BundleMapper {
 	 */
 	public static CallBundle toCallBundle(SavedStateHandle extras) {
 		return new CallBundle(
-				(Integer) extras.get("acc_id"),
-				(Boolean) extras.get("STARTED_BY_SDK_SERVICE"),
-				(Boolean) extras.get("isIncoming"),
-				(Boolean) extras.get("hasVideo"),
-				(Integer) extras.get("call_id"),
-				(String) extras.get("remote_contact"),
-				(Boolean) extras.get("KEY_PICK_UP_AUDIO"),
-				(Boolean) extras.get("KEY_PICK_UP_VIDEO")
+				extras.get("acc_id"),
+				extras.get("STARTED_BY_SDK_SERVICE"),
+				extras.get("isIncoming"),
+				extras.get("hasVideo"),
+				extras.get("call_id"),
+				extras.get("remote_contact"),
+				extras.get("KEY_PICK_UP_AUDIO"),
+				extras.get("KEY_PICK_UP_VIDEO")
 		);
 	}
 

@@ -31,7 +31,7 @@ public class CallVideoUseCase {
         setVideoWindows(null, null);
     }
 
-    public void enableFullScreen(boolean realEnable) {
+    public void enableFullScreen(boolean fullScreen) {
         if (sipCallsRepository.state.isConference) {
             return;
         }
@@ -41,7 +41,7 @@ public class CallVideoUseCase {
         }
         // The flag is stored before listeners are notified, so each listener reads the new
         // fullscreen value together with the stored size.
-        slot.video.isFullScreen = realEnable;
+        slot.video.isFullScreen = fullScreen;
         sipCallsRepository.callStatusListeners.onEach(l -> sendFullScreenWindowSize(slot, l));
     }
 

@@ -31,9 +31,9 @@ public class CheckLocalCallUseCase {
         boolean canMakeLocalCall = true;
         if (isDisableRegistration) {
             AbtoPhoneCfg cfg = abtoApplication.getAbtoPhone().getConfig();
-            long tunnelId = sipAccountsRepository.getSdkAccIdByAccId(account.id);
+            long sdkAccId = sipAccountsRepository.getSdkAccIdByAccId(account.id);
             // An account expire of 0 counts as no domain, even if one is configured.
-            String domain = cfg.getAccountExpire(tunnelId) == 0 ? "" : cfg.getAccountDomain(tunnelId);
+            String domain = cfg.getAccountExpire(sdkAccId) == 0 ? "" : cfg.getAccountDomain(sdkAccId);
             if (domain.isEmpty() && !remoteSipNumber.contains("@")) {
                 canMakeLocalCall = false;
             }

@@ -79,7 +79,7 @@ public class StartIncSipCallUseCase {
         // The slot is stored before listeners hear onIncomingCall, so they can already find it in
         // slotsMap.
         sipCallsRepository.state.slotsMap.put(callSlot.callId, callSlot);
-        sipCallsRepository.callStatusListeners.onEach(incomingOutgoingCallListener -> incomingOutgoingCallListener.onIncCallReceived());
+        sipCallsRepository.callStatusListeners.onEach(listener -> listener.onIncCallReceived());
 
         // In the background a notification is shown instead of opening the call screen directly.
         if (sipListenersRepository.isAppInBackground) {
@@ -107,7 +107,7 @@ public class StartIncSipCallUseCase {
 
         notificationsProvider.cancelCallNotification(callId);
         sipCallsRepository.state.isInitializing = true;
-        sipCallsRepository.callStatusListeners.onEach(incomingOutgoingCallListener -> incomingOutgoingCallListener.onInitializing());
+        sipCallsRepository.callStatusListeners.onEach(listener -> listener.onInitializing());
 
         // The result callback is registered before initialize(true) starts, so a result reported
         // during that call can still reach it.
@@ -123,7 +123,7 @@ public class StartIncSipCallUseCase {
      */
     private void onCheckIncCallResult(CallBundle callBundle, Boolean isInitSuccess) {
         sipCallsRepository.state.isInitializing = false;
-        sipCallsRepository.callStatusListeners.onEach(incomingOutgoingCallListener -> incomingOutgoingCallListener.onInitialized());
+        sipCallsRepository.callStatusListeners.onEach(listener -> listener.onInitialized());
 
         if (!isInitSuccess)
             return;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Value class; equality and hash cover all seven fields.
  */
-public final class LogRequest2 extends AbstractLogRequest {
+public final class LogRequestImpl extends AbstractLogRequest {
 	public final long requestTimeMs;
 	public final long requestUptimeMs;
 	public final ClientDetails clientInfo;
@@ -14,7 +14,7 @@ public final class LogRequest2 extends AbstractLogRequest {
 	public final List<LogEntry> logEvents;
 	public final QosLevel qosTier;
 
-	public LogRequest2(long requestTimeMs,
+	public LogRequestImpl(long requestTimeMs,
 						long requestUptimeMs,
 						ClientDetails clientInfo,
 						Integer logSource,

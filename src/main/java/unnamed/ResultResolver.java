@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Maps a ResolveInput to a result of type T.
  */
-public interface ResultResolver<T extends DescriptorProvider2> {
+public interface ResultResolver<T extends ModuleDescriptorOwner> {
     T resolve(ResolveInput p0);
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A module declaration.
  */
-public interface ModuleDescriptor2 extends Element {
+public interface ModuleDescriptor extends Element {
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.welrivel.java_core.list_adapters.StickyHeaderDecoration;
 import org.welrivel.videosoftphone.ui.call.number.contacts.CallContactsViewModel;
 
-public class CallContactsFragment extends BaseFragment2 {
+public class CallContactsFragment extends Hilt_CallContactsFragment {
     public static final int DEFAULT_FLAG = 0;
     public CallContactsViewModel viewModel;
 

@@ -17,7 +17,7 @@ import org.welrivel.java_core.BaseFragment;
  * fragment once; the context and layout inflater it hands out are wrapped so that views reach the
  * component, and its view models come from the injecting factory.
  */
-public abstract class BaseFragment2 extends BaseFragment<CallContactsBinding> implements GeneratedComponentOwner {
+public abstract class Hilt_CallContactsFragment extends BaseFragment<CallContactsBinding> implements GeneratedComponentOwner {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentHolder componentManager;

@@ -6,10 +6,10 @@ import android.view.MenuItem;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Routes menu clicks and fragment events to the settings fragment it was built with.
+ * Routes menu clicks and fragment events to the menu fragment it was built with.
  */
 public final class FragmentMenuListener implements MenuController.OnMenuItemClickListener, EventHandler {
-    public final SettingsFragment2 fragment;
+    public final MenuBottomSheetFragment fragment;
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
@@ -20,15 +20,13 @@ public final class FragmentMenuListener implements MenuController.OnMenuItemClic
 
     @Override
     public final void onEvent(Object obj) {
-        SettingsFragment2 settingsFragment2 = this.fragment;
         FragmentEvent event = (FragmentEvent) obj;
-        int i2 = SettingsFragment2.DEFAULT_FLAG;
         // Events other than Dismiss, ShowMessage and ShowDialog are ignored.
         if (event instanceof FragmentEvent.Dismiss) {
-            settingsFragment2.dismiss();
+            fragment.dismiss();
         } else if (event instanceof FragmentEvent.ShowMessage) {
             FragmentEvent.ShowMessage showMessage = (FragmentEvent.ShowMessage) event;
-            AlertDialog.Builder builder = new AlertDialog.Builder(settingsFragment2.requireContext());
+            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
             builder.setTitle(2131820651);
             String str = showMessage.message;
             builder.setMessage(str);
@@ -43,14 +41,14 @@ public final class FragmentMenuListener implements MenuController.OnMenuItemClic
             // Arguments are attached before show, so the dialog already has them when it is
             // created.
             dialogFragment.setArguments(bundle);
-            dialogFragment.show(settingsFragment2.getActivity());
+            dialogFragment.show(fragment.getActivity());
         }
     }
 
     /**
      * The int argument is not stored, so every instance behaves the same.
      */
-    public FragmentMenuListener(SettingsFragment2 settingsFragment2, int i) {
-        this.fragment = settingsFragment2;
+    public FragmentMenuListener(MenuBottomSheetFragment fragment, int i) {
+        this.fragment = fragment;
     }
 }

@@ -17,7 +17,7 @@ import org.welrivel.videosoftphone.ui.call.options.MoreOptionsFragment;
  * fragment once; the context and layout inflater it hands out are wrapped so that views reach the
  * component, and its view models come from the injecting factory.
  */
-public abstract class Hilt_MoreOptionsFragment extends SettingsFragment2 implements GeneratedComponentOwner {
+public abstract class Hilt_MoreOptionsFragment extends MenuBottomSheetFragment implements GeneratedComponentOwner {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentHolder componentManager;

@@ -22,7 +22,7 @@ import unnamed.EventChannel;
 import unnamed.FragmentEvent;
 import unnamed.PredicateKind;
 import unnamed.RecordMode;
-import unnamed.SettingsFragment2;
+import unnamed.MenuBottomSheetFragment;
 import unnamed.StringProvider;
 
 /**
@@ -30,7 +30,7 @@ import unnamed.StringProvider;
  * item either acts here (hold, play, video) or asks the call screen or the next dialog to, then
  * closes the menu.
  */
-public class MoreOptionsViewModel extends BaseViewModel implements SettingsFragment2.MenuHandler {
+public class MoreOptionsViewModel extends BaseViewModel implements MenuBottomSheetFragment.MenuHandler {
     public static final int ITEM_KEYPAD = 1;
     public static final int ITEM_ADD_CALL = 2;
     public static final int ITEM_CALLS = 3;

@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * A bottom sheet listing a menu. The subclass fills the menu and names the handler of its items;
  * FragmentMenuListener passes item clicks to menuHandler and shows the menu's events.
  */
-public abstract class SettingsFragment2 extends BottomSheetDialogFragment {
+public abstract class MenuBottomSheetFragment extends BottomSheetDialogFragment {
     public static final int DEFAULT_FLAG = 0;
 
     /**

@@ -9,6 +9,9 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.savedstate.SavedStateRegistryOwner;
 
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 import java.util.Objects;
 import java.util.Set;
 
@@ -44,9 +47,9 @@ public final class HiltViewModelFactories {
     public static final class InternalFactoryFactory {
         public final Application application;
         public final Set<String> keySet;
-        public final ViewModelComponentFactory componentFactory;
+        public final ViewModelComponentBuilder componentFactory;
 
-        public InternalFactoryFactory(Application application, Set<String> keySet, ViewModelComponentFactory componentFactory) {
+        public InternalFactoryFactory(Application application, Set<String> keySet, ViewModelComponentBuilder componentFactory) {
             this.application = application;
             this.keySet = keySet;
             this.componentFactory = componentFactory;

@@ -13,6 +13,12 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
@@ -155,7 +161,6 @@ import org.welrivel.videosoftphone.ui.settings.codecs.CodecsViewModel;
 
 import unnamed.AccSettingsActionUseCase;
 import org.welrivel.videosoftphone.ui.main.accounts.AccountsFragment;
-import unnamed.ActivityComponentBuilder;
 import unnamed.ActivityModule;
 import unnamed.AddCallScreenUseCase;
 import unnamed.AppModule;
@@ -188,7 +193,6 @@ import unnamed.CopyAssetsUseCase;
 import unnamed.DateFormatUseCase;
 import unnamed.EntryChecks;
 import unnamed.EventChannel;
-import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentModule;
 import unnamed.GetAccountsListUseCase;
 import unnamed.GetAppChatsUseCase;
@@ -204,7 +208,6 @@ import unnamed.ReadOnlyMap;
 import unnamed.ReadOnlySet;
 import unnamed.RestoreSettingsUseCase;
 import unnamed.RetainedComponentBuilder;
-import unnamed.ServiceComponentBuilder;
 import unnamed.SettingsActionUseCase;
 import unnamed.SipConfigurer;
 import unnamed.SipNotificationManager;
@@ -214,9 +217,6 @@ import unnamed.StartCallUseCase;
 import unnamed.StringProvider;
 import unnamed.ThemeRepository;
 import unnamed.ThemeUseCase;
-import unnamed.ViewComponentBuilder;
-import unnamed.ViewModelComponentBuilder;
-import unnamed.ViewWithFragmentComponentBuilder;
 
 /**
  * Root component. It holds the three modules and the providers for objects made once. Every other

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Hilt's activity component type.
- */
-public interface ActivityComponent extends dagger.hilt.android.components.ActivityComponent {
-}

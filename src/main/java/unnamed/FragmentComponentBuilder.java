@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Hilt's builder of the fragment component.
- */
-public interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marks the generated component classes.
- */
-public interface GeneratedComponent extends dagger.hilt.internal.GeneratedComponent {
-}

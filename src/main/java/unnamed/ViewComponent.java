@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Hilt's view component type.
- */
-public interface ViewComponent extends dagger.hilt.android.components.ViewComponent {
-}

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import org.welrivel.R;
 import org.welrivel.contacts.data.ContactsRepository;
 import org.welrivel.contacts.logic.usecases.UpdateContactsUseCase;

@@ -8,11 +8,11 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.viewbinding.ViewBindings;
 
 import org.welrivel.videosoftphone.R;
 
 import unnamed.LayoutBinding;
-import unnamed.ViewBindings;
 
 /**
  * Binding of item_account: the primary mark, the name, the status and the active switch.

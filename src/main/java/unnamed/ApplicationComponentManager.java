@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+
 /**
  * The application's component manager: Hilt's ApplicationComponentManager, which builds the
  * component once, through the supplier.

@@ -8,6 +8,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import org.welrivel.java_core.BaseFragment;
@@ -21,7 +24,7 @@ import org.welrivel.videosoftphone.ui.main.chats.chat.ChatFragment;
 public abstract class ChatFragmentBase extends BaseFragment<ChatBinding> implements GeneratedComponentOwner {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -38,7 +41,7 @@ public abstract class ChatFragmentBase extends BaseFragment<ChatBinding> impleme
         super.onAttach(activity);
         // A wrapper made for another activity means a retained fragment was reattached, which is
         // rejected.
-        StateChecks.checkState(componentContext == null || FragmentComponentHolder.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -46,8 +49,8 @@ public abstract class ChatFragmentBase extends BaseFragment<ChatBinding> impleme
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentHolder.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixes.isFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +67,7 @@ public abstract class ChatFragmentBase extends BaseFragment<ChatBinding> impleme
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(FragmentComponentHolder.createContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -72,7 +75,7 @@ public abstract class ChatFragmentBase extends BaseFragment<ChatBinding> impleme
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -9,6 +9,7 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.savedstate.SavedStateRegistryOwner;
 
+import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
@@ -21,7 +22,7 @@ import java.util.Set;
  */
 public final class HiltViewModelFactories {
     public static ViewModelProvider.Factory createActivityFactory(ComponentActivity componentActivity, ViewModelProvider.Factory delegateFactory) {
-        InternalFactoryFactory hiltInternalFactoryFactory = EntryPointLookup.get(componentActivity, ActivityEntryPoint.class).getHiltInternalFactoryFactory();
+        InternalFactoryFactory hiltInternalFactoryFactory = EntryPoints.get(componentActivity, ActivityEntryPoint.class).getHiltInternalFactoryFactory();
         // Fails fast with NullPointerException if the entry point yields no factory.
         Objects.requireNonNull(hiltInternalFactoryFactory);
         // An activity started without an intent passes null extras, so the default arguments are
@@ -30,7 +31,7 @@ public final class HiltViewModelFactories {
     }
 
     public static ViewModelProvider.Factory createFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        InternalFactoryFactory hiltInternalFactoryFactory = EntryPointLookup.get(fragment, FragmentEntryPoint.class).getHiltInternalFactoryFactory();
+        InternalFactoryFactory hiltInternalFactoryFactory = EntryPoints.get(fragment, FragmentEntryPoint.class).getHiltInternalFactoryFactory();
         Objects.requireNonNull(hiltInternalFactoryFactory);
         // Fragment arguments become the default arguments. They are null when none were set.
         return hiltInternalFactoryFactory.create(fragment, fragment.getArguments(), delegateFactory);

@@ -9,6 +9,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import org.welrivel.java_core.BaseFragment;
@@ -22,7 +25,7 @@ import org.welrivel.videosoftphone.ui.main.dialpad.DialPadFragment;
 public abstract class Hilt_DialPadFragment<V extends ViewBinding> extends BaseFragment<V> implements GeneratedComponentOwner {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -39,7 +42,7 @@ public abstract class Hilt_DialPadFragment<V extends ViewBinding> extends BaseFr
         super.onAttach(activity);
         // A wrapper made for another activity means a retained fragment was reattached, which is
         // rejected.
-        StateChecks.checkState(componentContext == null || FragmentComponentHolder.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -47,8 +50,8 @@ public abstract class Hilt_DialPadFragment<V extends ViewBinding> extends BaseFr
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentHolder.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixes.isFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +68,7 @@ public abstract class Hilt_DialPadFragment<V extends ViewBinding> extends BaseFr
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(FragmentComponentHolder.createContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -73,7 +76,7 @@ public abstract class Hilt_DialPadFragment<V extends ViewBinding> extends BaseFr
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

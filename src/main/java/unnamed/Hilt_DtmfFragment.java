@@ -10,6 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import org.welrivel.videosoftphone.ui.call.dtmf.DtmfFragment;
@@ -22,7 +25,7 @@ import org.welrivel.videosoftphone.ui.call.dtmf.DtmfFragment;
 public abstract class Hilt_DtmfFragment extends BottomSheetDialogFragment implements GeneratedComponentOwner {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -39,7 +42,7 @@ public abstract class Hilt_DtmfFragment extends BottomSheetDialogFragment implem
         super.onAttach(activity);
         // A wrapper made for another activity means a retained fragment was reattached, which is
         // rejected.
-        StateChecks.checkState(componentContext == null || FragmentComponentHolder.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -47,8 +50,8 @@ public abstract class Hilt_DtmfFragment extends BottomSheetDialogFragment implem
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentHolder.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixes.isFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +68,7 @@ public abstract class Hilt_DtmfFragment extends BottomSheetDialogFragment implem
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(FragmentComponentHolder.createContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -73,7 +76,7 @@ public abstract class Hilt_DtmfFragment extends BottomSheetDialogFragment implem
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

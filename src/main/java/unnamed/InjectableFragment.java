@@ -6,7 +6,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import org.welrivel.java_core.BaseFragment;
 import org.welrivel.videosoftphone.ui.settings.SettingsFragment;
@@ -16,7 +19,7 @@ public abstract class InjectableFragment<V extends FragmentBinding> extends Base
     public ContextWrapper contextWrapper;
     public boolean hasParentContext;
 
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,8 +28,8 @@ public abstract class InjectableFragment<V extends FragmentBinding> extends Base
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentHolder.createContextWrapper(super.getContext(), this);
-            hasParentContext = ContextFixes.isFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +50,7 @@ public abstract class InjectableFragment<V extends FragmentBinding> extends Base
             synchronized (componentLock) {
                 if (componentManager == null) {
                     // Create a new component manager
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -85,7 +88,7 @@ public abstract class InjectableFragment<V extends FragmentBinding> extends Base
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see a wrapper tied to this fragment, so views can reach its component.
-        return LayoutInflater.from(FragmentComponentHolder.createContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -94,8 +97,8 @@ public abstract class InjectableFragment<V extends FragmentBinding> extends Base
         // A wrapper made for another activity means a retained fragment was reattached, which is
         // rejected.
         ContextWrapper wrapper = contextWrapper;
-        StateChecks.checkState(
-                wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();

@@ -1,11 +1,11 @@
 package org.welrivel;
 
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import org.welrivel.sip.SipApp;
 
 import unnamed.ApplicationComponentManager;
-import unnamed.ComponentSupplier;
 import unnamed.GeneratedComponentOwner;
 
 abstract class Hilt_App extends SipApp implements GeneratedComponentOwner {

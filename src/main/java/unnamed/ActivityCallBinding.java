@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.FrameLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import org.welrivel.videosoftphone.ui.call.views.AudioCallView;
 import org.welrivel.videosoftphone.ui.call.views.ConferenceCallView;
 import org.welrivel.videosoftphone.ui.call.views.IncomingCallView;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.FrameLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import org.welrivel.videosoftphone.ui.common.ProgressView;
 
 /**

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import org.welrivel.videosoftphone.ui.call.views.CallOptionsStatusView;
 
 /**

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import org.welrivel.java_core.list_adapters.StickyHeaderDecoration;
 import org.welrivel.videosoftphone.ui.call.number.contacts.CallContactsViewModel;
@@ -18,7 +19,7 @@ public class CallContactsFragment extends Hilt_CallContactsFragment {
     public CallContactsViewModel viewModel;
 
     @Override
-    public Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Binding fails fast: if a required child view is missing, a NullPointerException names
         // that id's resource name.
         View inflate = layoutInflater.inflate(2131427380, viewGroup, false);

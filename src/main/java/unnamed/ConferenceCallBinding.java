@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Binding of view_conference_call, merged into the conference call view: the four buttons (end
  * all first) and the ongoing and other calls layouts.

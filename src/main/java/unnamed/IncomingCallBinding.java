@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Binding of view_incoming_call, merged into the incoming call view. The constructor takes the
  * views in lookup order; the action views are numbered in the order of the view's click indexes:

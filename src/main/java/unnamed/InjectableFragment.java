@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.viewbinding.ViewBinding;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -14,7 +16,7 @@ import dagger.hilt.internal.Preconditions;
 import org.welrivel.java_core.BaseFragment;
 import org.welrivel.videosoftphone.ui.settings.SettingsFragment;
 
-public abstract class InjectableFragment<V extends FragmentBinding> extends BaseFragment<V> implements GeneratedComponentOwner {
+public abstract class InjectableFragment<V extends ViewBinding> extends BaseFragment<V> implements GeneratedComponentOwner {
 
     public ContextWrapper contextWrapper;
     public boolean hasParentContext;

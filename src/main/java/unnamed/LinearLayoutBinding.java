@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Binding of the list layout included in fragment_call_contacts, whose root is its only bound
  * view.

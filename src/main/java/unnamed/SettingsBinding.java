@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import org.welrivel.videosoftphone.R;
@@ -13,7 +14,7 @@ import org.welrivel.videosoftphone.R;
 /**
  * Binding of fragment_settings: the navigation and action buttons and the settings list.
  */
-public final class SettingsBinding implements ScreenBinding {
+public final class SettingsBinding implements ViewBinding {
     private final View rootView;
     public final ImageButton actionButton;
     public final ImageButton navigationButton;

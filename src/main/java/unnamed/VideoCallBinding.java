@@ -5,6 +5,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import org.welrivel.sip.ui.IncVideoView;
 import org.welrivel.sip.ui.OutVideoView;
 import org.welrivel.videosoftphone.ui.call.views.CallOptionsStatusView;

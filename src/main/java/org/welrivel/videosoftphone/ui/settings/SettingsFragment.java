@@ -8,11 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import org.welrivel.java_core.PermissionRequestLauncher;
 
 import unnamed.InjectableFragment;
-import unnamed.ScreenBinding;
 import unnamed.SettingsAdapter;
 import unnamed.SettingsBinding;
 import unnamed.SettingsCallback;
@@ -27,7 +27,7 @@ public class SettingsFragment extends InjectableFragment {
 	public PermissionRequestLauncher permissionLauncher;
 
 	@Override
-	public ScreenBinding inflate(LayoutInflater inflater, ViewGroup container) {
+	public ViewBinding inflate(LayoutInflater inflater, ViewGroup container) {
 		return SettingsBinding.inflate(inflater, container, false);
 	}
 

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.viewbinding.ViewBinding;
 
 import unnamed.AppEvent;
 import unnamed.BackClickListener;
-import unnamed.Binding;
 import unnamed.BindingFragment;
 import unnamed.CodecTouchCallback;
 import unnamed.CodecsAdapter;
@@ -26,7 +26,7 @@ public class CodecsFragment extends BindingFragment {
     public CodecsViewModel viewModel;
 
     @Override
-    public Binding inflate(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding inflate(LayoutInflater inflater, ViewGroup container) {
         return FragmentCodecsBinding.inflate(inflater, container, false);
     }
 

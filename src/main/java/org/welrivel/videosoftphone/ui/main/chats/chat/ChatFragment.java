@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -27,7 +28,6 @@ import unnamed.ChatFragmentBase;
 import unnamed.ChatObserver;
 import unnamed.MessageItem;
 import unnamed.MessagesAdapter;
-import unnamed.ViewBinding;
 import unnamed.ViewLookup;
 
 /**

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -25,7 +26,6 @@ import unnamed.ComposeCallback;
 import unnamed.ComposeClickListener;
 import unnamed.ComposeEvent;
 import unnamed.GroupedListAdapter;
-import unnamed.ViewBinding;
 import unnamed.ViewLookup;
 
 /**

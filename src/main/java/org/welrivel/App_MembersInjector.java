@@ -1,12 +1,13 @@
 package org.welrivel;
 
+import dagger.MembersInjector;
+
 import org.welrivel.sip.SipApp_MembersInjector;
 import org.welrivel.sip.logic.usecases.common.HandleIsBackgroundUseCase;
 import org.welrivel.sip.logic.usecases.common.WiFiLockUseCase;
 import org.welrivel.sip.logic.usecases.listeners.ListenSipCallbacksUseCase;
 
 import unnamed.AppStartUseCase;
-import unnamed.MembersInjector;
 import unnamed.Provider;
 
 /**

@@ -1,11 +1,12 @@
 package org.welrivel.sip;
 
+import dagger.MembersInjector;
+
 import org.welrivel.sip.logic.usecases.common.HandleIsBackgroundUseCase;
 import org.welrivel.sip.logic.usecases.common.WiFiLockUseCase;
 import org.welrivel.sip.logic.usecases.listeners.ListenSipCallbacksUseCase;
 
 import unnamed.Provider;
-import unnamed.MembersInjector;
 
 /**
  * Writes SipApp's use-case fields directly. The fields must stay non-private, because the static

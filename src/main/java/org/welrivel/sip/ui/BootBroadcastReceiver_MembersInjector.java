@@ -1,8 +1,9 @@
 package org.welrivel.sip.ui;
 
+import dagger.MembersInjector;
+
 import org.welrivel.sip.logic.usecases.start.SipStartUseCase;
 
-import unnamed.MembersInjector;
 import unnamed.Provider;
 
 /**

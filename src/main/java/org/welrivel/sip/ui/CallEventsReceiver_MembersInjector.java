@@ -1,8 +1,9 @@
 package org.welrivel.sip.ui;
 
+import dagger.MembersInjector;
+
 import org.welrivel.sip.logic.usecases.call.StartIncSipCallUseCase;
 
-import unnamed.MembersInjector;
 import unnamed.Provider;
 
 /**

@@ -86,7 +86,6 @@ import unnamed.MoreOptionsFragmentInjector;
 import unnamed.MultiCallsFragmentInjector;
 import unnamed.PushNotificationsServiceInjector;
 import unnamed.RecentsFragmentInjector;
-import unnamed.RetainedComponentBuilder;
 import unnamed.SelectNumberFragmentInjector;
 import unnamed.SettingsFragmentInjector;
 import unnamed.SlotsFragmentInjector;
@@ -134,7 +133,7 @@ public final class App_HiltComponents {
     /**
      * build() takes no host object, unlike the activity, fragment, view and service builders.
      */
-    public interface Builder extends RetainedComponentBuilder {
+    public interface Builder extends ActivityRetainedComponentBuilder {
       @Override
       ActivityRetainedComponent build();
     }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
@@ -207,7 +208,6 @@ import unnamed.ListenCallStartUseCase;
 import unnamed.ReadOnlyMap;
 import unnamed.ReadOnlySet;
 import unnamed.RestoreSettingsUseCase;
-import unnamed.RetainedComponentBuilder;
 import unnamed.SettingsActionUseCase;
 import unnamed.SipConfigurer;
 import unnamed.SipNotificationManager;
@@ -490,7 +490,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
   }
 
   @Override
-  public RetainedComponentBuilder retainedComponentBuilder() {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedCBuilder(singletonC);
   }
 

@@ -28,8 +28,7 @@ public final class FragmentMenuListener implements MenuController.OnMenuItemClic
             FragmentEvent.ShowMessage showMessage = (FragmentEvent.ShowMessage) event;
             AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
             builder.setTitle(2131820651);
-            String str = showMessage.message;
-            builder.setMessage(str);
+            builder.setMessage(showMessage.message);
             builder.setPositiveButton(2131820789, null);
             builder.show();
         } else if (event instanceof FragmentEvent.ShowDialog) {

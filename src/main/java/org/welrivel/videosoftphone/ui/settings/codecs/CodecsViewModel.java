@@ -2,6 +2,7 @@ package org.welrivel.videosoftphone.ui.settings.codecs;
 
 import java.util.List;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import org.welrivel.sip.logic.usecases.register.RegisterUseCase;
@@ -11,7 +12,6 @@ import unnamed.CodecItem;
 import unnamed.CodecUseCase;
 import unnamed.DispatchRunnable;
 import unnamed.EventChannel;
-import unnamed.LiveValue;
 import unnamed.ResourceProvider;
 
 /**
@@ -23,7 +23,7 @@ public class CodecsViewModel extends BaseViewModel {
     public final ResourceProvider resources;
     public final EventChannel eventSource;
 
-    public final LiveValue<List<CodecItem>> codecs = new LiveValue<>();
+    public final MutableLiveData<List<CodecItem>> codecs = new MutableLiveData<>();
     public final RegisterUseCase registerUseCase;
 
     public CodecsViewModel(ResourceProvider resources, CodecUseCase codecUseCase, RegisterUseCase registerUseCase, EventChannel eventSource, SavedStateHandle handle) {

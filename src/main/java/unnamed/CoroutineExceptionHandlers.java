@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.ServiceLoader;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class CoroutineExceptionHandlers {
@@ -12,7 +13,7 @@ public final class CoroutineExceptionHandlers {
      */
     public static final List<CoroutineExceptionHandler> handlers = SequenceUtils.toList(IteratorUtils.asSequence(ServiceLoader.load(CoroutineExceptionHandler.class, CoroutineExceptionHandler.class.getClassLoader()).iterator()));
 
-    public static final void handleCoroutineException(ExecutionContext context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         for (CoroutineExceptionHandler coroutineExceptionHandler : handlers) {
             // A failing handler does not stop the others. Its failure goes to the thread's
             // uncaught-exception handler.

@@ -7,6 +7,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import org.welrivel.videosoftphone.R;
@@ -14,7 +15,7 @@ import org.welrivel.videosoftphone.R;
 /**
  * Binding of fragment_acc_settings: the back button, the title and the account settings list.
  */
-public final class AccSettingsBinding implements LayoutBinding {
+public final class AccSettingsBinding implements ViewBinding {
     private final View rootView;
     public final ImageButton backButton;
     public final RecyclerView itemsList;

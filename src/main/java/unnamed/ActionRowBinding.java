@@ -3,11 +3,12 @@ package unnamed;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_number: a list row with a title and two action buttons.
  */
-public final class ActionRowBinding implements LayoutBinding {
+public final class ActionRowBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageButton firstButton;
     public final ImageButton secondButton;

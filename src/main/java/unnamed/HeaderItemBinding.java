@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_header: a section header whose root is its text view.
  */
-public final class HeaderItemBinding implements LayoutBinding {
+public final class HeaderItemBinding implements ViewBinding {
     private final TextView rootView;
     public final TextView textView;
 

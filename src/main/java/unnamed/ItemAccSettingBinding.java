@@ -7,13 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding of item_acc_setting: a row of an account's settings with a title, a second line and a
  * switch; the adapter hides what a row does not use.
  */
-public final class ItemAccSettingBinding implements LayoutBinding {
+public final class ItemAccSettingBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView titleText;
     public final TextView subtitleText;

@@ -3,11 +3,12 @@ package unnamed;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_contact: a list row with an icon, a title and a detail line.
  */
-public final class ItemRowBinding implements LayoutBinding {
+public final class ItemRowBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView iconView;
     public final TextView detailView;

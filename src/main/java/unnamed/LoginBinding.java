@@ -5,12 +5,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_login: login and sign-up buttons, the link, the account input, the logo and
  * the version text.
  */
-public final class LoginBinding implements LayoutBinding {
+public final class LoginBinding implements ViewBinding {
     private final ScrollView rootView;
     public final Button firstButton;
     public final TextView linkText;

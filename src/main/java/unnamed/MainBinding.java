@@ -3,12 +3,13 @@ package unnamed;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Binding of fragment_main: the bottom navigation and the container of the tab screens.
  */
-public final class MainBinding implements LayoutBinding {
+public final class MainBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final BottomNavigationView bottomNavigation;
     public final FrameLayout content;

@@ -5,11 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_message: one message of a conversation, its text and its time.
  */
-public final class MessageItem implements LayoutBinding {
+public final class MessageItem implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView bodyText;
     public final TextView dateText;

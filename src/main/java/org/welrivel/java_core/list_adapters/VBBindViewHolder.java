@@ -2,12 +2,12 @@ package org.welrivel.java_core.list_adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder whose item view is the binding's root; subclasses fill the binding in bind.
  */
-public abstract class VBBindViewHolder<V extends LayoutBinding, T> extends RecyclerView.ViewHolder {
+public abstract class VBBindViewHolder<V extends ViewBinding, T> extends RecyclerView.ViewHolder {
     public final V binding;
 
     public VBBindViewHolder(V binding) {

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Single view type: every row gets a binding from onCreateBinding, and list changes are diffed
  * with the given callback.
  */
-public abstract class VBListAdapter<Item, Binding extends LayoutBinding> extends ListAdapter<Item, VBViewHolder<Binding>> {
+public abstract class VBListAdapter<Item, Binding extends ViewBinding> extends ListAdapter<Item, VBViewHolder<Binding>> {
 
     public VBListAdapter(DiffUtil.ItemCallback<Item> diffCallback) {
         super(diffCallback);

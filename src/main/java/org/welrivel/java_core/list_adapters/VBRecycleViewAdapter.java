@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain adapter without diffing: setList stores the given list itself and redraws every row.
  */
-public abstract class VBRecycleViewAdapter<Item, Binding extends LayoutBinding> extends RecyclerView.Adapter<VBViewHolder<Binding>> {
+public abstract class VBRecycleViewAdapter<Item, Binding extends ViewBinding> extends RecyclerView.Adapter<VBViewHolder<Binding>> {
     public List<Item> list = new ArrayList<>();
 
     @Override

@@ -2,12 +2,12 @@ package org.welrivel.java_core.list_adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder that exposes the layout binding; the binding's root becomes the item view.
  */
-public class VBViewHolder<V extends LayoutBinding> extends RecyclerView.ViewHolder {
+public class VBViewHolder<V extends ViewBinding> extends RecyclerView.ViewHolder {
     public final V binding;
 
     public VBViewHolder(V binding) {

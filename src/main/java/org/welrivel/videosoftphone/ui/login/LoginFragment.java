@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LoginBinding;
 import unnamed.LoginClickListener;
 import unnamed.LoginEvent;
@@ -31,7 +31,7 @@ public class LoginFragment extends LoginFragmentBase {
     public LoginViewModel viewModel;
 
     @Override
-    public LayoutBinding inflate(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding inflate(LayoutInflater inflater, ViewGroup container) {
         // attachToRoot is false, so the container only supplies layout params and the view is
         // attached elsewhere.
         View view = inflater.inflate(2131427389, container, false);

@@ -22,7 +22,7 @@ import org.welrivel.videosoftphone.R;
 import org.welrivel.videosoftphone.ui.MainActivity;
 
 import unnamed.DispatchRunnable;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.MainBinding;
 import unnamed.MainEvent;
 import unnamed.MainEventHandler;
@@ -39,7 +39,7 @@ public class MainFragment extends MainFragmentBase {
     public TabNavigator tabNavigator;
 
     @Override
-    public LayoutBinding inflate(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding inflate(LayoutInflater inflater, ViewGroup container) {
         // The layout root must be a RelativeLayout or the binding constructor call throws
         // ClassCastException.
         View view = inflater.inflate(2131427390, container, false);

@@ -16,7 +16,7 @@ import unnamed.AccSettingsBinding;
 import unnamed.AccSettingsCallback;
 import unnamed.AccSettingsEvent;
 import unnamed.AccSettingsFragmentBase;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Settings screen for one account; shows the list built by the view model and passes item actions
@@ -27,7 +27,7 @@ public class AccSettingsFragment extends AccSettingsFragmentBase {
     public PermissionRequestLauncher permissionLauncher;
 
     @Override
-    public LayoutBinding inflate(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding inflate(LayoutInflater inflater, ViewGroup container) {
         return AccSettingsBinding.inflate(inflater, container, false);
     }
 

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.welrivel.videosoftphone.R;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_accounts: the accounts list is the whole screen.
  */
-public final class FragmentAccountsBinding implements LayoutBinding {
+public final class FragmentAccountsBinding implements ViewBinding {
     private final RecyclerView rootView;
     public final RecyclerView accountsList;
 

@@ -12,12 +12,12 @@ import androidx.viewbinding.ViewBindings;
 
 import org.welrivel.videosoftphone.R;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_account: the primary mark, the name, the status and the active switch.
  */
-public final class ItemAccountBinding implements LayoutBinding {
+public final class ItemAccountBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final RadioButton primaryButton;
     public final TextView nameText;

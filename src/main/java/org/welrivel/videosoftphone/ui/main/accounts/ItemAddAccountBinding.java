@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import org.welrivel.videosoftphone.R;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_add_account: the last row of the accounts list, a single text.
  */
-public final class ItemAddAccountBinding implements LayoutBinding {
+public final class ItemAddAccountBinding implements ViewBinding {
     private final TextView rootView;
 
     public ItemAddAccountBinding(TextView rootView) {

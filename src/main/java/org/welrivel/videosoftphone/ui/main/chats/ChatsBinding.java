@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.welrivel.videosoftphone.R;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_chats: the conversations, the text shown when there are none and the
  * new-chat button.
  */
-public final class ChatsBinding implements LayoutBinding {
+public final class ChatsBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final RecyclerView chatsList;
     public final TextView emptyText;

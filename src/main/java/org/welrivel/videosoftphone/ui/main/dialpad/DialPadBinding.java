@@ -11,13 +11,13 @@ import org.welrivel.videosoftphone.R;
 import org.welrivel.videosoftphone.ui.common.DigitsEditText;
 import org.welrivel.videosoftphone.ui.common.KeyPadView;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_dial_pad: the primary account line, the digits with their delete button,
  * the keypad and the audio and video call buttons.
  */
-public final class DialPadBinding implements LayoutBinding {
+public final class DialPadBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView accountText;
     public final DigitsEditText digits;

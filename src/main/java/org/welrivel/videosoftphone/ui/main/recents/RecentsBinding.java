@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.welrivel.videosoftphone.R;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_recents: the delete-all button, the list and the text shown when it is
  * empty.
  */
-public final class RecentsBinding implements LayoutBinding {
+public final class RecentsBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageButton deleteButton;
     public final RecyclerView recentsList;

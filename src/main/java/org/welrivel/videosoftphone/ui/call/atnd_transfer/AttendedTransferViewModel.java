@@ -1,5 +1,6 @@
 package org.welrivel.videosoftphone.ui.call.atnd_transfer;
 
+import androidx.core.graphics.ColorUtils;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -15,7 +16,6 @@ import unnamed.EventChannel;
 import unnamed.ObservableValue;
 import unnamed.ResourceProvider;
 import unnamed.StringProvider;
-import unnamed.ToastHelper;
 import unnamed.TransferItem;
 
 /**
@@ -77,7 +77,7 @@ public class AttendedTransferViewModel extends BaseViewModel {
             int background = 0;
             if (firstSlot != null && firstSlot.callId == slot.callId) {
                 int color = ColorHelper.getColor(resources.contextHolder.context, 2131034737);
-                background = ToastHelper.show(color, 34);
+                background = ColorUtils.setAlphaComponent(color, 34);
             }
             items.add(new TransferItem(name, background, slot, false, 0));
         }
@@ -94,7 +94,7 @@ public class AttendedTransferViewModel extends BaseViewModel {
             int background = 0;
             if (secondSlot != null && secondSlot.callId == slot.callId) {
                 int color = ColorHelper.getColor(resources.contextHolder.context, 2131034737);
-                background = ToastHelper.show(color, 34);
+                background = ColorUtils.setAlphaComponent(color, 34);
             }
             items.add(new TransferItem(name, background, slot, false, 1));
         }
